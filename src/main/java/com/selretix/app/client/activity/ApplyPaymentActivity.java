@@ -164,7 +164,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
             // "...FindPaymentApply?pageSize=20&pageIndex=2".
             String url = MyAPI.getBaseUrl() + "/api/Funds/PaymentApply/FindPaymentApply?pageSize=" + "20" + "&pageIndex=" + pageIndex+paymentSearch;
             LogUtils.i("申请提款列表" + url);
-            Request<JSONObject> request = NoHttp.createJsonObjectRequest(url,
+            Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url,
                     RequestMethod.GET);
                 //添加请求头
                 request.addHeader("QS-LOGIN", SPHelper.getLoginName());
@@ -173,13 +173,13 @@ public class ApplyPaymentActivity extends MySupportActivity {
                 HttpCallServer.getInstance().add(0, request, listener);
     }
 
-    private OnResponseListener<JSONObject> listener = new OnResponseListener<JSONObject>() {
+    private OnResponseListener<org.json.JSONObject> listener = new OnResponseListener<org.json.JSONObject>() {
         @Override
         public void onStart(int what) {
         }
 
         @Override
-        public void onSucceed(int what, Response<JSONObject> response) {
+        public void onSucceed(int what, Response<org.json.JSONObject> response) {
             com.apkfuns.logutils.LogUtils.i("申请提款-RESPONSE:" + response.responseCode());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             int total = jsonObject.getIntValue("total");
@@ -204,7 +204,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
         }
 
         @Override
-        public void onFailed(int what, Response<JSONObject> response) {
+        public void onFailed(int what, Response<org.json.JSONObject> response) {
             com.apkfuns.logutils.LogUtils.e("请求错误:" + response.getException().getMessage());
         }
 

@@ -200,7 +200,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         // The page size is fixed at 20. For pageIndex 2 the URL ends "&pageSize=20&pageIndex=2".
         String url = MyAPI.getBaseUrl() + REQUEST_API + "&statusList=3,4&pageSize=20&pageIndex=" + pageIndex;
         LogUtils.i("资金往来实付信息列表" + url);
-        Request<JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
+        Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
         httpCallBack.addHeader("QS-LOGIN", SPHelper.getLoginName());
         // Every request uses what 0; the listener ignores it.
         HttpCallServer.getInstance().add(0, httpCallBack, listener);

@@ -191,7 +191,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
                 + pageIndex
                 + action_account_search_date;
         LogUtils.e("请求获取融资账户资金列表" + url);
-        Request<JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
+        Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
         httpCallBack.addHeader("QS-LOGIN",SPHelper.getLoginName());
         HttpCallServer.getInstance().add(0, httpCallBack, listener);
     }

@@ -1,0 +1,7 @@
+// Stand-in for FlycoDialog (com.flyco.dialog): a dialog button's click callback.
+package com.flyco.dialog.listener;
+
+public interface OnBtnClickL {
+
+    void onBtnClick();
+}
