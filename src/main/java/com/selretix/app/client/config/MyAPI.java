@@ -17,13 +17,14 @@ public class MyAPI {
     public static final String TEST_FILE_URL = "http://www.files.example";
     public static final String OFFICIAL_FILE_URL = "http://www.files.example";
 
+    // the system property selretix.server (e.g. http://127.0.0.1:10103) points both at another server
     public static String getBaseUrl() {
-        return "http://www.service.example:10103";
+        return System.getProperty("selretix.server", "http://www.service.example:10103");
     }
 
     //文件地址
     public static String getFileUrl() {
-        return OFFICIAL_BASE_URL;
+        return System.getProperty("selretix.server", OFFICIAL_BASE_URL);
     }
 
 
