@@ -2,6 +2,7 @@ package com.selretix.app.client.activity;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
@@ -17,7 +18,6 @@ import com.selretix.app.client.view.RuntimeRationale;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
-import com.yanzhenjie.permission.Setting;
 
 import java.util.List;
 
@@ -30,6 +30,7 @@ public class LoadingActivity extends MySupportActivity {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.CALL_PHONE};
+    private static final int REQUEST_CODE_SETTING = 1;
     private Context mContext;
 
 
@@ -98,14 +99,16 @@ public class LoadingActivity extends MySupportActivity {
         AndPermission.with(mContext)
                 .runtime()
                 .setting()
-                .onComeback(new Setting.Action() {
-                    @Override
-                    public void onAction() {
-                        hasPermission();
-                    }
-                })
-                .start();
+                .start(REQUEST_CODE_SETTING);
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_SETTING) {//从设置页返回：重新检查权限
+            hasPermission();
+        }
     }
 
     @Override

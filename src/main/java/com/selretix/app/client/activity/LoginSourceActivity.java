@@ -224,7 +224,6 @@ public class LoginSourceActivity extends MySupportActivity {
     protected void onDestroy() {
         //防止引起内存泄露
         FixMemLeak.fixLeak(mContext);
-        HttpCallServer.getInstance().cancelAll();
         super.onDestroy();
     }
 
