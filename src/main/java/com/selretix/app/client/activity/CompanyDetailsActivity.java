@@ -2,6 +2,7 @@ package com.selretix.app.client.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -110,6 +111,9 @@ public class CompanyDetailsActivity extends MySupportActivity {
             case android.R.id.home:
                 onBackPressed();
                 return true;
+            case Menu.NONE: // 往来记录：国内单位(type 0)或国外单位
+                startActivity(new Intent(mContext, rowsEntity.getType() == 0 ? CompanyMoreInlandActivity_.class : CompanyMoreForeignActivity_.class).putExtra("requestId", rowsEntity.getId()));
+                return true;
         }
         return super.onOptionsItemSelected(item);
     }
@@ -119,8 +123,8 @@ public class CompanyDetailsActivity extends MySupportActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Returns true without inflating, so the menu is empty; the toolbar home button still
-        // reaches onOptionsItemSelected.
+        // One item, id Menu.NONE, opens the company's records.
+        menu.add("往来记录").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }
 }

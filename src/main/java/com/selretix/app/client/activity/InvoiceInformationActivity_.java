@@ -1,0 +1,117 @@
+package com.selretix.app.client.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selretix.app.client.R;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InvoiceInformationActivity_
+        extends InvoiceInformationActivity
+        implements HasViews, OnViewChangedListener
+{
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        setContentView(R.layout.activity_invoice_information_details);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return ((T) findViewById(id));
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static InvoiceInformationActivity_.IntentBuilder_ intent(Context context) {
+        return new InvoiceInformationActivity_.IntentBuilder_(context);
+    }
+
+    public static InvoiceInformationActivity_.IntentBuilder_ intent(Fragment supportFragment) {
+        return new InvoiceInformationActivity_.IntentBuilder_(supportFragment);
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        mToolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
+        tv_title = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_title));
+        tv_draweerName = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_draweerName));
+        tv_code = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_code));
+        tv_vatInvoiceCode = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_vatInvoiceCode));
+        tv_invoiceDate = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_invoiceDate));
+        tv_amount = ((AppCompatTextView) hasViews.internalFindViewById(R.id.tv_amount));
+        mRecyclerView = ((RecyclerView) hasViews.internalFindViewById(R.id.recyclerview));
+        onAfterViews();
+    }
+
+    public static class IntentBuilder_
+            extends ActivityIntentBuilder<InvoiceInformationActivity_.IntentBuilder_>
+    {
+
+        private Fragment fragmentSupport_;
+
+        public IntentBuilder_(Context context) {
+            super(context, InvoiceInformationActivity_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            super(fragment.getActivity(), InvoiceInformationActivity_.class);
+            fragmentSupport_ = fragment;
+        }
+
+        @Override
+        public PostActivityStarter startForResult(int requestCode) {
+            if (fragmentSupport_ != null) {
+                fragmentSupport_.startActivityForResult(intent, requestCode);
+            } else {
+                if (context instanceof Activity) {
+                    ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+                } else {
+                    context.startActivity(intent);
+                }
+            }
+            return new PostActivityStarter(context);
+        }
+
+    }
+
+}
