@@ -173,6 +173,7 @@ public class MainActivity extends MySupportActivity {
         int id = item.getItemId();
 
         if (id == R.id.action_search) {
+            OrderFormSearchActivity_.intent(mContext).start();
             return true;
         }
 
