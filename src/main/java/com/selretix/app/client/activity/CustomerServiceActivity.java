@@ -84,13 +84,14 @@ public class CustomerServiceActivity extends MySupportActivity {
         public void onSucceed(int what, Response response) {
             LogUtils.i("专属客服-RESPONSE:" + response.get().toString());
             String data = response.get().toString();
-            // The whole response body is mapped onto AccountInfo, and only the clerk name from it
-            // is displayed.
+            // The whole response body is mapped onto AccountInfo; the clerk's name, mobile and
+            // e-mail are shown, and the last two feed the call and e-mail clicks.
             AccountInfo info = JSON.parseObject(data,AccountInfo.class);
-            info.getClerk();
+            clerkMobile = info.getClerkMobile();
+            clerkEmail = info.getClerkEmail();
             tv_clerkName.setText(info.getClerkName());
-            tv_clerkMobile.setText("");
-            tv_clerkEmail.setText("");
+            tv_clerkMobile.setText(clerkMobile);
+            tv_clerkEmail.setText(clerkEmail);
             // The card stays hidden from onAfterViews until a successful response arrives.
             mCardView.setVisibility(View.VISIBLE);
         }
@@ -148,7 +149,7 @@ public class CustomerServiceActivity extends MySupportActivity {
 
     @Click(R.id.tv_clerkEmailGo)
     void EmailTo() {
-        if (clerkMobile != null) {
+        if (clerkEmail != null) {
             LogUtils.e("邮件" + clerkEmail);
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:" + clerkEmail));

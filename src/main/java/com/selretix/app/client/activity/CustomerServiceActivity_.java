@@ -108,7 +108,6 @@ public final class CustomerServiceActivity_ extends CustomerServiceActivity
             });
         }
         onAfterViews();
-        onAfterViews();
     }
 
     @Override

@@ -90,7 +90,6 @@ public final class ModifyPasswordActivity_ extends ModifyPasswordActivity implem
       });
     }
     onAfterViews();
-    onAfterViews();
   }
 
   @Override

@@ -61,6 +61,8 @@ public class AccountInfo implements Serializable {
     private String modifyDate;
     private String clerkId;
     private String clerkName;
+    private String clerkMobile;
+    private String clerkEmail;
     private Object logisiticsClerkId;
     private Object logisiticsClerkName;
     private String salesId;
@@ -464,6 +466,22 @@ public class AccountInfo implements Serializable {
 
     public void setClerkName(String clerkName) {
         this.clerkName = clerkName;
+    }
+
+    public String getClerkMobile() {
+        return clerkMobile;
+    }
+
+    public void setClerkMobile(String clerkMobile) {
+        this.clerkMobile = clerkMobile;
+    }
+
+    public String getClerkEmail() {
+        return clerkEmail;
+    }
+
+    public void setClerkEmail(String clerkEmail) {
+        this.clerkEmail = clerkEmail;
     }
 
     public Object getLogisiticsClerkId() {

@@ -67,8 +67,16 @@ public class SPHelper {
         put(AppCommon.ACCOUNT_NAME, accountName);
     }
 
+    public static String getEmail() {
+        return sp.getString(AppCommon.EMAIL, "");
+    }
+
     public static void putEmail(String email) {
         put(AppCommon.EMAIL, email);
+    }
+
+    public static String getMobile() {
+        return sp.getString(AppCommon.MOBILE, "");
     }
 
     public static void putMobile(String mobile) {
@@ -112,5 +120,9 @@ public class SPHelper {
      */
     public static String getFilePath() {
         return sp.getString(AppCommon.USER_ICON_PATH, "");
+    }
+
+    public static void putFilePath(String filePath) {
+        put(AppCommon.USER_ICON_PATH, filePath);
     }
 }
