@@ -110,7 +110,7 @@ public class OrderFormSearchActivity extends MySupportActivity {
                     + "&startDate=" + acct_start_date.getText().toString().trim()
                     + "&endDate=" + acct_end_date.getText().toString().trim();
             Intent i = new Intent(AppCommon.ACTION_ORDER_FORM_SEARCH_DATE);
-            i.putExtra("ACTION_ORDER_FORM_SEARCH_DATE", searchDate);
+            i.putExtra(AppCommon.ACTION_ORDER_FORM_SEARCH_DATE, searchDate);
             LocalBroadcastManager.getInstance(this).sendBroadcast(i);
             LogUtils.d("发送广播" + searchDate);
         } catch (UnsupportedEncodingException e) {

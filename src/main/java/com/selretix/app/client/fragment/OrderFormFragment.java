@@ -145,7 +145,7 @@ public class OrderFormFragment extends MySupportFragment {
             @Override
             public void onReceive(Context context, Intent intent) {
                 //接受广播
-                action_order_form_search_date = intent.getStringExtra("ACTION_ORDER_FORM_SEARCH_DATE");
+                action_order_form_search_date = intent.getStringExtra("android.intent.action.ACTION_ORDER_FORM_SEARCH_DATE");
                 LogUtils.i("接收到广播了" + action_order_form_search_date);
                 // A new filter reloads from page 1 through the refresh listener.
                 mSmartRefresh.autoRefresh(300);
