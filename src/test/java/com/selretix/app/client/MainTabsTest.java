@@ -78,7 +78,7 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
-    public void tabsSwitchPagesAndTheGridSwitchesToOrders() {
+    public void tabsSwitchPagesAndTitles() {
         assertEquals(View.GONE, main.findViewById(R.id.toolbar).getVisibility());
         main.findViewById(R.id.tab_mine).performClick();
         assertEquals(3, pager.getCurrentItem());
@@ -96,6 +96,7 @@ public class MainTabsTest extends AppTestBase {
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+        // the second press calls System.exit, which would end the test JVM: refuse it here
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission perm) {
