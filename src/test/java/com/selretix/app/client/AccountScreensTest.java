@@ -15,14 +15,18 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selretix.app.client.activity.AboutActivity_;
 import com.selretix.app.client.activity.CustomerServiceActivity_;
+import com.selretix.app.client.activity.LoginSourceActivity_;
+import com.selretix.app.client.activity.ModifyPasswordActivity_;
 import com.selretix.app.client.activity.TitleChangeActivity_;
 import com.selretix.app.client.activity.UserInfoActivity_;
 import com.selretix.app.client.config.AppCommon;
@@ -38,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (title), 9 (user info), 11 (about) and 13 (customer service), opened as Mine and Home open them. */
+/** Jobs 8 (title), 9 (user info), 10 (password), 11 (about) and 13 (customer service), opened as Mine and Home open them. */
 public class AccountScreensTest extends AppTestBase {
 
     /** The local broadcasts of the action that arrive from now on. */
@@ -93,6 +97,40 @@ public class AccountScreensTest extends AppTestBase {
 
         assertEquals(3, new File(SPHelper.getFilePath()).length());
         assertEquals(1, updates.size());
+    }
+
+    static ModifyPasswordActivity_ password(String current, String fresh, String again) {
+        ModifyPasswordActivity_ screen = Robolectric.buildActivity(ModifyPasswordActivity_.class, new Intent()).setup().get();
+        ((EditText) screen.findViewById(R.id.et_current_password)).setText(current);
+        ((EditText) screen.findViewById(R.id.et_new_password)).setText(fresh);
+        ((EditText) screen.findViewById(R.id.et_ensure_new_password)).setText(again);
+        screen.findViewById(R.id.btn_ensure_modify).performClick();
+        return screen;
+    }
+
+    static CharSequence error(Activity screen, int id) {
+        return ((TextInputLayout) screen.findViewById(id)).getError();
+    }
+
+    @Test
+    public void changedPasswordSendsBackToLogin() throws Exception {
+        ModifyPasswordActivity_ screen = password("123456", "abcdef", "abcdef");
+        waitFor(() -> !SPHelper.getIsLogin());
+        assertEquals(LoginSourceActivity_.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void passwordFieldChecks() {
+        Activity empty = password("", "", "");
+        assertEquals("请输入当前密码！", error(empty, R.id.til_current_password));
+        assertEquals("请输入新密码！", error(empty, R.id.til_new_password));
+        assertEquals("请输入确认新密码！", error(empty, R.id.til_ensure_new_password));
+
+        Activity wrong = password("000000", "abcdef", "abcdeg");
+        assertEquals("当前密码不正确！", error(wrong, R.id.til_current_password));
+        assertEquals("两次密码不一致！", error(wrong, R.id.til_ensure_new_password));
     }
 
     @Test
