@@ -154,8 +154,9 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
             String start_date = acct_start_date.getText().toString().trim();
             String end_date = acct_end_date.getText().toString().trim();
             // Leading '&' means the receiver appends this to its own URL; e.g. status 审批中 and
-            // keyword "A B" give "&status=1&keyword=A+B".
-            String query = "" + "&status=" + applypayment_status + "&keyword=" + applypayment_invoice;
+            // keyword "A B" give "&status=1&keyword=A+B&startDate=&endDate=".
+            String query = "" + "&status=" + applypayment_status + "&keyword=" + applypayment_invoice
+                    + "&startDate=" + start_date + "&endDate=" + end_date;
             Intent intent = new Intent("android.intent.action.ACTION_APPLY_PAYMENT_SEARCH");
             intent.putExtra("ACTION_APPLY_PAYMENT_SEARCH", query);
             // Synchronous send, so every receiver has handled the query before finish() below

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.selretix.app.client.R;
 import com.selretix.app.client.view.AppCompatAutoCompleteClearTextView;
 
-import org.androidannotations.api.BackgroundExecutor;
 import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
@@ -91,24 +90,6 @@ public final class FundSearchActivity_
             );
         }
         onAfterViews();
-    }
-
-    @Override
-    public void onBackgrounds() {
-        BackgroundExecutor.Task __task = new BackgroundExecutor.Task("", 0L, "")
-        {
-            @Override
-            public void execute() {
-                try {
-                    FundSearchActivity_.super.onBackgrounds();
-                } catch (Throwable e) {
-                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
-                }
-            }
-
-        }
-        ;
-        BackgroundExecutor.execute(__task);
     }
 
     public static class IntentBuilder_
