@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.utils.SPHelper;
 import com.selretix.app.server.BackendServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -27,6 +30,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() throws Exception {
+        // FileProvider keeps its roots in a static cache, which would hold an earlier test's folder
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         server = BackendServer.start(0);
         System.setProperty(BackendServer.SETTING, server.url());
         SPHelper.putIsLogin(true);
