@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.selretix.app.client.activity.MainActivity_;
 import com.selretix.app.client.activity.OrderFormDetailsActivity_;
 import com.selretix.app.client.activity.OrderFormSearchActivity_;
 import com.selretix.app.client.activity.PhotoViewActivity_;
@@ -80,9 +81,19 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void searchReloadsTheOrderTabWithKeywordAndDates() throws Exception {
-        openOrderTab();
-        OrderFormSearchActivity_ search = Robolectric.buildActivity(OrderFormSearchActivity_.class).setup().get();
+    public void searchFromTheOrderTabReloadsItWithKeywordAndDates() throws Exception {
+        host = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        ((ViewPager) host.findViewById(R.id.view_pager)).setCurrentItem(1);
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof OrderFormFragment_) {
+                list = tab.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        waitForRows(4);
+        shadowOf(host).clickMenuItem(R.id.action_search);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(OrderFormSearchActivity_.class.getName(), opened.getComponent().getClassName());
+        OrderFormSearchActivity_ search = Robolectric.buildActivity(OrderFormSearchActivity_.class, opened).setup().get();
         ((TextView) search.findViewById(R.id.acct_sale_invoice)).setText("Pacific");
         ((TextView) search.findViewById(R.id.acct_start_date)).setText("2019-07-01");
         search.findViewById(R.id.btn_search).performClick();
