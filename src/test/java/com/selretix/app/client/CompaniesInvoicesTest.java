@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
@@ -128,6 +129,13 @@ public class CompaniesInvoicesTest extends AppTestBase {
         return type == 0 ? next(CompanyMoreInlandActivity_.class) : next(CompanyMoreForeignActivity_.class);
     }
 
+    @Test
+    public void failedContactsRefreshLeavesNoStaleRows() throws Exception {
+        View inland = page(Robolectric.buildActivity(CompanyRewriteActivity_.class).setup().get(), 0);
+        await(() -> rows(inland).size() == 3);
+        failedRefreshLeavesNoStaleRows(list(inland));
+    }
+
     // 29: a domestic company's paid and payable records, each page's last row read as its sum
     @Test
     public void domesticRecordsListPaidAndPayableWithSums() throws Exception {
@@ -138,6 +146,24 @@ public class CompaniesInvoicesTest extends AppTestBase {
         View payable = page(inland, 1);
         await(() -> rows(payable).size() == 1);
         assertEquals("70,796.46", text(payable, R.id.tv_ll_right));
+    }
+
+    @Test
+    public void leavingPaidRecordsWhileTheyLoadIsSafe() throws Exception {
+        FragmentActivity inland = (FragmentActivity) records(501, 0);
+        View paid = page(inland, 0);
+        await(() -> rows(paid).size() == 2);
+        Fragment tab = inland.getSupportFragmentManager().getFragments().get(0);
+        leaveWhileRefreshing(list(paid), () -> inland.getSupportFragmentManager().beginTransaction().remove(tab).commitNow());
+    }
+
+    @Test
+    public void failedForeignRecordRequestsLoseNoPageAndLeaveNoStaleRows() throws Exception {
+        addRows("bankSlips", 20);
+        View foreign = records(601, 1).getWindow().getDecorView();
+        await(() -> rows(foreign).size() == 20);
+        failedLoadMoreLosesNoPage(list(foreign), 22);
+        failedRefreshLeavesNoStaleRows(list(foreign));
     }
 
     @Test
@@ -167,6 +193,15 @@ public class CompaniesInvoicesTest extends AppTestBase {
         await(() -> rows(information).size() == 3);
         invoices.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         next(InvoiceInformationSearchActivity_.class);
+    }
+
+    @Test
+    public void failedNoticeRequestsLoseNoPageAndLeaveNoStaleRows() throws Exception {
+        addRows("invoiceNotices", 10);
+        View notices = page(Robolectric.buildActivity(InvoiceActivity_.class).setup().get(), 0);
+        await(() -> rows(notices).size() == 10);
+        failedLoadMoreLosesNoPage(list(notices), 13);
+        failedRefreshLeavesNoStaleRows(list(notices));
     }
 
     // 31 + 32: notice search narrows the list; a notice opens its details and lines

@@ -34,6 +34,7 @@ import com.selretix.app.client.activity.PhotoViewActivity_;
 import com.selretix.app.client.adapter.TableLayoutAdapter;
 import com.selretix.app.client.utils.SDUtil;
 import com.selretix.app.client.utils.SPHelper;
+import com.selretix.app.server.BackendServer;
 
 import java.io.File;
 import java.time.Duration;
@@ -93,6 +94,19 @@ public class FundsPaymentsTest extends AppTestBase {
 
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitRows(tab(screen, 1), 2);
+    }
+
+    @Test
+    public void failedFundRefreshLeavesNoStaleRows() throws Exception {
+        FundListActivity_ screen = startFunds();
+        RecyclerView general = tab(screen, 0);
+        waitRows(general, 5);
+        failedRefreshLeavesNoStaleRows(general);
+        online();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView financing = tab(screen, 1);
+        waitRows(financing, 2);
+        failedRefreshLeavesNoStaleRows(financing);
     }
 
     @Test
@@ -176,6 +190,15 @@ public class FundsPaymentsTest extends AppTestBase {
     }
 
     @Test
+    public void failedPaymentRequestsLoseNoPageAndLeaveNoStaleRows() throws Exception {
+        addRows("paymentApplies", 20);
+        RecyclerView list = startPayments();
+        waitRows(list, 20);
+        failedLoadMoreLosesNoPage(list, 24);
+        failedRefreshLeavesNoStaleRows(list);
+    }
+
+    @Test
     public void noPaymentApplicationsShowsNoData() throws Exception {
         SPHelper.putLoginName("lisi");
         RecyclerView list = startPayments();
@@ -240,14 +263,16 @@ public class FundsPaymentsTest extends AppTestBase {
         RecyclerView list = startPayments();
         waitRows(list, 4);
         Activity form = startAdd();
-        popup(form, R.id.tv_receive_bank, 3).performItemClick(null, 1, 1); // all payees' banks
+        popup(form, R.id.tv_receive_bank, 4).performItemClick(null, 1, 1); // all payees' banks
         assertEquals("上海华东电子有限公司", text(form, R.id.tv_payee));
         popup(form, R.id.tv_payee, 2).performItemClick(null, 0, 0);
         assertEquals("宁波明达纺织有限公司", text(form, R.id.tv_payee));
         assertEquals("", text(form, R.id.tv_bankAccount));
-        popup(form, R.id.tv_receive_bank, 1).performItemClick(null, 0, 0); // this payee's banks
-        assertEquals("工商银行宁波分行", text(form, R.id.tv_receive_bank));
-        assertEquals("3901 0000 0002 0002", text(form, R.id.tv_bankAccount));
+        // this payee's banks; another payee has a bank of the same name
+        popup(form, R.id.tv_receive_bank, 2).performItemClick(null, 1, 1);
+        assertEquals("中国银行上海分行", text(form, R.id.tv_receive_bank));
+        assertEquals("4563 5100 0002 0003", text(form, R.id.tv_bankAccount));
+        assertEquals("宁波明达纺织有限公司", text(form, R.id.tv_payee));
         fill(form, R.id.tv_pay_amount, "1000");
         form.findViewById(R.id.btn_payment).performClick();
 
@@ -269,6 +294,9 @@ public class FundsPaymentsTest extends AppTestBase {
         fill(form, R.id.tv_bankAccount, "4563 5100 0001 0001");
         form.findViewById(R.id.btn_payment).performClick();
         assertEquals("请输入支付金额", ShadowToast.getTextOfLatestToast());
+        fill(form, R.id.tv_pay_amount, ".");
+        form.findViewById(R.id.btn_payment).performClick();
+        assertEquals("请输入正确的支付金额", ShadowToast.getTextOfLatestToast());
         fill(form, R.id.tv_pay_amount, "125000.51");
         form.findViewById(R.id.btn_payment).performClick();
         assertEquals("支付金额不能大于普通账户的余额", ShadowToast.getTextOfLatestToast());
@@ -317,6 +345,11 @@ public class FundsPaymentsTest extends AppTestBase {
         Intent photo = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotoViewActivity_.class.getName(), photo.getComponent().getClassName());
         assertEquals(server.url() + "/core/downloadFile/down?fileName=slip-FK201905001.png", photo.getStringExtra("Api"));
+        // without the setting: the app's own file server
+        System.clearProperty(BackendServer.SETTING);
+        screen.findViewById(R.id.tv_fileName).performClick();
+        assertEquals("http://www.files.example/core/downloadFile/down?fileName=slip-FK201905001.png",
+                shadowOf(screen).getNextStartedActivity().getStringExtra("Api"));
     }
 
     @Test

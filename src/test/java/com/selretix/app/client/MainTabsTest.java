@@ -3,6 +3,8 @@ package com.selretix.app.client;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,6 +138,15 @@ public class MainTabsTest extends AppTestBase {
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 500, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 500, 0));
         waitFor(() -> balance.getText().toString().equals("0.00"));
+
+        // pulled past the mark and back before release: no reload, the content shows again
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 500, 0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progressbar).getVisibility());
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 100, 0));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll).getVisibility());
+        assertNotEquals(View.VISIBLE, main.findViewById(R.id.progressbar).getVisibility());
     }
 
     @Test
@@ -189,5 +200,18 @@ public class MainTabsTest extends AppTestBase {
         assertEquals(UserInfoActivity_.class.getName(), opens(mine.findViewById(R.id.rl_user_icon)));
         assertEquals(ModifyPasswordActivity_.class.getName(), opens(mine.findViewById(R.id.rl_safe_setting)));
         assertEquals(AboutActivity_.class.getName(), opens(mine.findViewById(R.id.rl_about)));
+
+        // the view goes while the fragment stays: an avatar change then reaches no dead view
+        File avatar = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatar.png");
+        new FileOutputStream(avatar).close();
+        SPHelper.putFilePath(avatar.getPath());
+        Fragment fragment = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            fragment = f instanceof MineFragment ? f : fragment;
+        }
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        LocalBroadcastManager.getInstance(main).sendBroadcastSync(new Intent(AppCommon.ACTION_UPDATE_USERICON));
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertNotNull(fragment.getView());
     }
 }

@@ -67,6 +67,15 @@ public class MessagesNewsTest extends AppTestBase {
     }
 
     @Test
+    public void failedMessageRequestsLoseNoPageAndLeaveNoStaleRows() throws Exception {
+        addRows("messages", 20);
+        RecyclerView list = startList(MessageCenterActivity_.class);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        failedLoadMoreLosesNoPage(list, 24);
+        failedRefreshLeavesNoStaleRows(list);
+    }
+
+    @Test
     public void noMessagesShowsNoData() throws Exception {
         SPHelper.putLoginName("lisi");
         RecyclerView list = startList(MessageCenterActivity_.class);

@@ -72,6 +72,14 @@ public class NoticeForeignExchangeTest extends AppTestBase {
     }
 
     @Test
+    public void failedRequestsLoseNoPageAndLeaveNoStaleRows() throws Exception {
+        addRows("bankSlipNotices", 20);
+        RecyclerView rv = openList(20).findViewById(R.id.recyclerview);
+        failedLoadMoreLosesNoPage(rv, 23);
+        failedRefreshLeavesNoStaleRows(rv);
+    }
+
+    @Test
     public void addedNoticeRefreshesTheList() throws Exception {
         NoticeForeignExchangeActivity_ list = openList(3);
         NoticeForeignExchangeAddActivity_ add = openFromMenu(list, R.id.action_add, NoticeForeignExchangeAddActivity_.class);

@@ -44,9 +44,11 @@ public class OrderTest extends AppTestBase {
     private RecyclerView list;
 
     /** The Order tab's fragment in a plain host, as MainActivity adds it, after its first page. */
+    private Fragment tab;
+
     private void openOrderTab() throws Exception {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = OrderFormFragment_.newInstance();
+        tab = OrderFormFragment_.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         list = tab.getView().findViewById(R.id.recyclerview);
         waitForRows(4);
@@ -78,6 +80,18 @@ public class OrderTest extends AppTestBase {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(OrderFormDetailsActivity_.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("requestId", 0));
+
+        // a row bound again to an order without a foreign name shows none
+        list.getAdapter().bindViewHolder(first, 3);
+        assertEquals("", text(first, R.id.tv_orderform_foreignName));
+    }
+
+    @Test
+    public void orderTabSurvivesAFailedRefreshAndLeavingWhileLoading() throws Exception {
+        openOrderTab();
+        failedRefreshLeavesNoStaleRows(list);
+        online();
+        leaveWhileRefreshing(list, () -> host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow());
     }
 
     @Test
@@ -162,8 +176,8 @@ public class OrderTest extends AppTestBase {
         files.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent photo = shadowOf(details).getNextStartedActivity();
         assertEquals(PhotoViewActivity_.class.getName(), photo.getComponent().getClassName());
-        assertEquals(server.url() + "/core/downloadFile/down?fileName=upload/orders/1/bill.png", photo.getStringExtra("Api"));
-        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(server.url() + "/core/downloadFile/down?fileName=upload%2Forders%2F1%2Fbill.png", photo.getStringExtra("Api"));
+        files.findViewHolderForAdapterPosition(0).itemView.performClick(); // stored as "packing list.txt"
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent open = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -96,6 +96,7 @@ public class InvoiceInformationViewBinder extends ItemViewBinder<InvoiceInformat
                 holder.tv_status.setTextColor(ResourceUtil.getColors(mContext, R.color.ERROR));
                 break;
             default:
+                holder.tv_status.setText("");
                 holder.tv_status.setTextColor(ResourceUtil.getColors(mContext, R.color.ERROR));
                 break;
         }

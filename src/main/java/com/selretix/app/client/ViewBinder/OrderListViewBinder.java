@@ -64,6 +64,8 @@ public class OrderListViewBinder extends ItemViewBinder<OrderList, OrderListView
         String foreignName = entity.getForeignName();
         if (foreignName != null) {
             path.tv_orderform_foreignName.setText(foreignName);
+        } else {
+            path.tv_orderform_foreignName.setText("");
         }
 
         path.tv_orderItemName.setText(entity.getOrderItemName());

@@ -144,6 +144,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
             // This clears old rows before reloading, because each response appends its rows rather
             // than replacing them.
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
 
         });
@@ -206,6 +207,10 @@ public class ApplyPaymentActivity extends MySupportActivity {
         @Override
         public void onFailed(int what, Response<org.json.JSONObject> response) {
             com.apkfuns.logutils.LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

@@ -161,6 +161,8 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             Toasty.error(mContext, "请输入银行账号").show();
         } else if (TextUtils.isEmpty(money)) {
             Toasty.error(mContext, "请输入支付金额").show();
+        } else if (!money.matches("\\d+\\.?\\d*|\\.\\d+")) {
+            Toasty.error(mContext, "请输入正确的支付金额").show();
         } else if (Double.valueOf(money) > GeneralAccount) {
             Toasty.error(mContext, "支付金额不能大于普通账户的余额").show();
         } else {
@@ -263,10 +265,12 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tv_receive_bank.setText(banks.get(position));
-                // Lookups always search oldPaymentList, the list loaded without a company name.
-                // Setting the payee below fires its watcher and refreshes newPaymentList.
-                tv_bankAccount.setText(PaymentBankUtil.getPaymentBnakEntity(oldPaymentList, banks.get(position)).getBankAccount());
-                tv_payee.setText(PaymentBankUtil.getPaymentBnakEntity(oldPaymentList, banks.get(position)).getRelatedCompanyNameCn());
+                // The lookup searches the list the choices came from: the payee's banks when a
+                // payee is entered, else all. Setting the payee below fires its watcher and
+                // refreshes newPaymentList.
+                List<PaymentCompanyBank> source = tv_payee.length() != 0 ? newPaymentList : oldPaymentList;
+                tv_bankAccount.setText(PaymentBankUtil.getPaymentBnakEntity(source, banks.get(position)).getBankAccount());
+                tv_payee.setText(PaymentBankUtil.getPaymentBnakEntity(source, banks.get(position)).getRelatedCompanyNameCn());
                 mListPop1.dismiss();
             }
         });

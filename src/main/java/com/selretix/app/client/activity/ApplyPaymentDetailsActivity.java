@@ -2,6 +2,7 @@ package com.selretix.app.client.activity;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.AppCompatButton;
 import android.support.v7.widget.AppCompatTextView;
@@ -380,7 +381,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		// makes lastIndexOf return -1, so the whole name becomes the type.
 		final String type = fileName.substring(fileName.lastIndexOf(".") + 1);
 		String mUrl = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName="
-				+ fileName;
+				+ Uri.encode(fileName);
 		if (type != null) {
 			// 图片
 			if (type.equalsIgnoreCase("PNG") || type.equalsIgnoreCase("JPG")

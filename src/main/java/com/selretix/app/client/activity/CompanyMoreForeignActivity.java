@@ -108,6 +108,7 @@ public class CompanyMoreForeignActivity extends MySupportActivity {
             // rows.
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -184,6 +185,10 @@ public class CompanyMoreForeignActivity extends MySupportActivity {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             // The exception message replaces the empty-view text and the footer is hidden. Rows
             // loaded earlier stay in the list.
             tv_no_data.setText(response.getException().getMessage());

@@ -67,6 +67,9 @@ public class LoadingActivity extends MySupportActivity {
                 // 这些权限被用户总是拒绝。
                 if (AndPermission.hasAlwaysDeniedPermission(mContext, permissions)) {
                     showSettingDialog(LoadingActivity.this, permissions);
+                } else {
+                    // 只拒绝了一次：同样提示退出或去设置中授予，不停在加载页。
+                    showSettingDialog(LoadingActivity.this, permissions);
                 }
             }
         }).start();

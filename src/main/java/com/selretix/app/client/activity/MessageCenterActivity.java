@@ -87,6 +87,7 @@ public class MessageCenterActivity extends MySupportActivity {
     mSmartRefresh.setOnRefreshListener(refreshLayout -> {
       pageIndex = 1;
       items.clear();
+      mAdapter.notifyDataSetChanged();
       onBackgrounds();
     });
     mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -141,6 +142,10 @@ public class MessageCenterActivity extends MySupportActivity {
     @Override
     public void onFailed(int what, Response response) {
       LogUtils.e("请求错误:" + response.getException().getMessage());
+      // A failed load-more gives its page back, so the next load-more asks for it again.
+      if (pageIndex > 1) {
+        pageIndex--;
+      }
     }
 
     @Override

@@ -145,6 +145,7 @@ public class ModifyPasswordActivity extends MySupportActivity {
     @Override
     public void onFailed(int what, Response response) {
       LogUtils.e("请求错误:" + response.getException().getMessage());
+      Toasty.error(mContext, response.getException().getMessage()).show();
     }
 
     @Override

@@ -137,6 +137,7 @@ public class NoticeForeignExchangeActivity extends MySupportActivity {
             // appends.
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -199,6 +200,10 @@ public class NoticeForeignExchangeActivity extends MySupportActivity {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

@@ -70,6 +70,7 @@ public class PressReleaseActivity extends MySupportActivity {
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -116,6 +117,10 @@ public class PressReleaseActivity extends MySupportActivity {
         @Override
         public void onFailed(int what, Response<String> response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

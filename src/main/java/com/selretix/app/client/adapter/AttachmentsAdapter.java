@@ -1,6 +1,7 @@
 package com.selretix.app.client.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,7 +162,8 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                     // The text after the last dot, so "a.b.PDF" gives "PDF". With no dot, -1 + 1 =
                     // 0 and the whole name is returned.
                     String suffix = fileName.substring(fileName.lastIndexOf(".") + 1);
-                    String u = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName=" + path;
+                    // The path is a query value, so spaces, '&' and other characters are encoded.
+                    String u = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName=" + Uri.encode(path);
                     if (suffix != null) {
                         // Image types are matched case-insensitively and opened in the photo
                         // viewer without a download.

@@ -24,7 +24,7 @@ public class MyAPI {
 
     //文件地址
     public static String getFileUrl() {
-        return System.getProperty("selretix.server", OFFICIAL_BASE_URL);
+        return System.getProperty("selretix.server", OFFICIAL_FILE_URL);
     }
 
 

@@ -138,6 +138,7 @@ public class CompanyListFragment extends MySupportFragment {
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             items.clear();//清空缓存
+            mAdapter.notifyDataSetChanged();
             //请求
             onBackgrounds();
         });
@@ -195,6 +196,10 @@ public class CompanyListFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("往来单位列表-URL:" + url + "往来单位列表-RESPONSE:" + response.get().toString());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             int total = jsonObject.getIntValue("total");
@@ -222,6 +227,11 @@ public class CompanyListFragment extends MySupportFragment {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            Toasty.normal(mContext, "请求失败，请重试。").show();
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override
@@ -234,9 +244,9 @@ public class CompanyListFragment extends MySupportFragment {
     };
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         mBroadcastManager.unregisterReceiver(mReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
 }

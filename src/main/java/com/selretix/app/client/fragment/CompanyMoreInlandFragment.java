@@ -93,6 +93,7 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -128,6 +129,10 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             totalPage = jsonObject.getIntValue("totalPage");
             if (jsonObject.getIntValue("total") == 0) {
@@ -152,7 +157,15 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
 
         @Override
         public void onFailed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             tv_no_data.setText(response.getException().getMessage());
             ResourceUtil.showView(tv_no_data);
             ResourceUtil.hideView(ll);

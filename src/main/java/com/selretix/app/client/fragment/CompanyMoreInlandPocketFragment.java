@@ -116,6 +116,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
             // Refresh starts again at page 1 and empties the list first, so pages never pile up.
             pageIndex = 1;
             fragment.items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -144,6 +145,10 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int i, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("资金往来实付信息列表-RESPONSE:" + response.get().toString());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             int total = jsonObject.getIntValue("total");
@@ -177,7 +182,15 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
 
         @Override
         public void onFailed(int i, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             // The failure message is shown in place of the no-data text.
             tv_no_data.setText(response.getException().getMessage());
             ResourceUtil.showView(tv_no_data);

@@ -115,6 +115,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
             // The list is emptied before the request, so it stays blank until onSucceed notifies.
             pageIndex = 1;
             fragment.items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -142,6 +143,10 @@ public class FundAccountFinancingFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int i, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("融资账户资金列表-RESPONSE:" + response.get().toString());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             int total = jsonObject.getIntValue("total");
@@ -166,8 +171,12 @@ public class FundAccountFinancingFragment extends MySupportFragment {
 
         @Override
         public void onFailed(int i, Response response) {
-            // A failure only logs; the list and the no-data view keep their last state.
+            // A failure logs; the list and the no-data view keep their last state.
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

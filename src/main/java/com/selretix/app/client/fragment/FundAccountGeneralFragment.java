@@ -116,6 +116,7 @@ public class FundAccountGeneralFragment extends MySupportFragment {
             pageIndex = 1;
             // Cleared before the request so page 1 replaces the list. Responses only ever append.
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
 
@@ -189,8 +190,12 @@ public class FundAccountGeneralFragment extends MySupportFragment {
 
         @Override
         public void onFailed(int what, Response response) {
-            // Failures are only logged; the list and the visible views stay unchanged.
+            // Failures are logged and the visible views stay unchanged. A failed load-more gives
+            // its page back, so the next load-more asks for it again.
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

@@ -108,7 +108,9 @@ public class HomeFragment extends MySupportFragment {
             } else {
                 List<AccountFundBalance> balances = JSON.parseArray(response.get().toString(), AccountFundBalance.class);
                 // Only account names 1 and 14 are read and all others are ignored. If one of them
-                // is missing from the reply, its field keeps the value from the previous request.
+                // is missing from the reply, its balance is zero.
+                GeneralAccount = 0;
+                FinancingAccount = 0;
                 for (AccountFundBalance accountFundBalance : balances) {
                     if (accountFundBalance.getFundAccountName() == 1) {//普通账户
                         GeneralAccount = accountFundBalance.getAmount();
@@ -215,14 +217,16 @@ public class HomeFragment extends MySupportFragment {
     private void initHeadView() {
         mPullLayout.setOnTouchListener(new View.OnTouchListener() {
             // Kept per listener instance and reset on every ACTION_DOWN, so each gesture is
-            // measured from its own start.
+            // measured from its own start. shown: this gesture showed the progress bar.
             float startY;
+            boolean shown;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         startY = event.getY();
+                        shown = false;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // The 400 is in pixels, as returned by getY, so the distance needed
@@ -231,14 +235,18 @@ public class HomeFragment extends MySupportFragment {
                         if (event.getY() - startY > 400) {
                             if (mProgressBar.getVisibility() != View.VISIBLE) {
                                 showProgressbar();
+                                shown = true;
                             }
                         }
                         break;
                     case MotionEvent.ACTION_UP:
                         // The reload fires only if the finger is still more than 400 px below the
-                        // start when it is lifted.
+                        // start when it is lifted; else a progress bar that this gesture showed
+                        // is hidden again.
                         if (event.getY() - startY > 400) {
                             onBackgrounds();
+                        } else if (shown) {
+                            hideProgressbar();
                         }
                         break;
                     default:

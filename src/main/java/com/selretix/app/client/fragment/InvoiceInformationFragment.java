@@ -73,6 +73,10 @@ public class InvoiceInformationFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("\n发票信息-RESPONSE:" + response.get().toString());
             JSONObject jsonObj = JSON.parseObject(response.get().toString());
             int total = jsonObj.getIntValue("total");
@@ -99,6 +103,10 @@ public class InvoiceInformationFragment extends MySupportFragment {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         // Runs after both success and failure, so both animations always stop.
@@ -156,6 +164,7 @@ public class InvoiceInformationFragment extends MySupportFragment {
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshLayout -> {

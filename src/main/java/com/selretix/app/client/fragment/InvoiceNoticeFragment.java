@@ -93,6 +93,7 @@ public class InvoiceNoticeFragment extends MySupportFragment {
                 action_notice_search_date = intent.getStringExtra("ACTION_NOTICE_SEARCH_DATE");
                 pageIndex = 1;
                 items.clear();
+                mAdapter.notifyDataSetChanged();
                 LogUtils.i("接收到广播了" + action_notice_search_date);
                 onBackgrounds();
             }
@@ -112,6 +113,7 @@ public class InvoiceNoticeFragment extends MySupportFragment {
         mSmartRefresh.setOnRefreshListener(refreshlayout -> {
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshlayout -> {
@@ -152,6 +154,10 @@ public class InvoiceNoticeFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("\n开票通知-RESPONSE:" + response.get().toString());
             JSONObject object = JSON.parseObject(response.get().toString());
             int total = object.getIntValue("total");
@@ -176,6 +182,10 @@ public class InvoiceNoticeFragment extends MySupportFragment {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("\n开票通知-RESPONSE:" + response.getException().toString());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override

@@ -58,7 +58,7 @@ public class MineFragment extends MySupportFragment {
     public void onAfterViews() {
         mContext = getActivity();
         // The receiver has to be in place before any icon-change broadcast arrives. It is
-        // registered each time the view is created.
+        // registered each time the view is created and unregistered in onDestroyView.
         inintBroadcastReceiver();
         tv_accountName.setText(SPHelper.getUserName());
         tv_pltAccountName.setText(SPHelper.getPLTAccountName());
@@ -148,9 +148,9 @@ public class MineFragment extends MySupportFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // Unregistering before super stops icon broadcasts from reaching a destroyed fragment.
+    public void onDestroyView() {
+        // Unregistering before super stops icon broadcasts from reaching a destroyed view.
         mBroadcastManager.unregisterReceiver(mReceiver);
-        super.onDestroy();
+        super.onDestroyView();
     }
 }

@@ -110,6 +110,7 @@ public class OrderFormFragment extends MySupportFragment {
             // instead of appending.
             pageIndex = 1;
             items.clear();
+            mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });
         mSmartRefresh.setOnLoadMoreListener(refreshlayout -> {
@@ -173,6 +174,10 @@ public class OrderFormFragment extends MySupportFragment {
 
         @Override
         public void onSucceed(int what, Response response) {
+            // The view may be destroyed before the response arrives, and its fields are then null.
+            if (mRecyclerView == null) {
+                return;
+            }
             LogUtils.i("我的订单-RESPONSE:" + response.get().toString());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             // getIntValue yields 0 for a missing key, so a missing total shows the empty state and
@@ -198,6 +203,10 @@ public class OrderFormFragment extends MySupportFragment {
         @Override
         public void onFailed(int what, Response response) {
             LogUtils.e("请求错误:" + response.getException().getMessage());
+            // A failed load-more gives its page back, so the next load-more asks for it again.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             Toasty.normal(mContext, "请求失败，请重试。").show();
             // The view may be destroyed before the response arrives, and its fields are then null.
             if (mRecyclerView != null) {
