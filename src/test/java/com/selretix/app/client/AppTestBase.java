@@ -10,11 +10,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.utils.SPHelper;
 import com.selretix.app.server.BackendServer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.nohttp.rest.RequestQueue;
 
 import java.lang.reflect.Field;
