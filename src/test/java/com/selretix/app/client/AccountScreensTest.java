@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (title), 9 (user info), 10 (password), 11 (about) and 13 (customer service), opened as Mine and Home open them. */
+/** The title, user info, password, about and customer service screens, opened as Mine and Home open them. */
 public class AccountScreensTest extends AppTestBase {
 
     /** The local broadcasts of the action that arrive from now on. */

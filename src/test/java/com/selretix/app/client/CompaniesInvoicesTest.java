@@ -43,10 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 27–34: contacts, company records, invoice notices and invoice information. */
+/** Contacts, company records, invoice notices and invoice information. */
 public class CompaniesInvoicesTest extends AppTestBase {
 
-    /** The lists load after autoRefresh(300): advance the clock while waiting. */
+    /** The lists load after a delayed autoRefresh: advance the clock while waiting. */
     private static void await(Callable<Boolean> condition) throws Exception {
         waitFor(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -101,7 +101,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         return sent[0];
     }
 
-    // 27 + 28: contacts tabs by type, a tap opens the company's details
+    // Contacts tabs by type, a tap opens the company's details
     @Test
     public void contactsListDomesticAndForeignCompaniesAndOpenDetails() throws Exception {
         CompanyRewriteActivity_ contacts = Robolectric.buildActivity(CompanyRewriteActivity_.class).setup().get();
@@ -136,7 +136,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         failedRefreshLeavesNoStaleRows(list(inland));
     }
 
-    // 29: a domestic company's paid and payable records, each page's last row read as its sum
+    // A domestic company's paid and payable records, each page's last row read as its sum
     @Test
     public void domesticRecordsListPaidAndPayableWithSums() throws Exception {
         FragmentActivity inland = (FragmentActivity) records(501, 0);
@@ -181,7 +181,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         assertEquals(View.GONE, paid.findViewById(R.id.ll).getVisibility());
     }
 
-    // 30: invoice tabs, the search menu opens the search of the selected tab
+    // Invoice tabs, the search menu opens the search of the selected tab
     @Test
     public void invoicesListNoticesAndInformationAndSearchByTab() throws Exception {
         InvoiceActivity_ invoices = Robolectric.buildActivity(InvoiceActivity_.class).setup().get();
@@ -204,7 +204,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         failedRefreshLeavesNoStaleRows(list(notices));
     }
 
-    // 31 + 32: notice search narrows the list; a notice opens its details and lines
+    // Notice search narrows the list; a notice opens its details and lines
     @Test
     public void noticeSearchSendsQueryAndNoticeShowsDetails() throws Exception {
         View notices = page(Robolectric.buildActivity(InvoiceActivity_.class).setup().get(), 0);
@@ -226,7 +226,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         assertEquals("中国银行上海分行", text(details, R.id.tv_bank));
     }
 
-    // 33 + 34: information search narrows the list; an invoice opens with its lines
+    // Information search narrows the list; an invoice opens with its lines
     @Test
     public void informationSearchSendsQueryAndInvoiceShowsLines() throws Exception {
         View information = page(Robolectric.buildActivity(InvoiceActivity_.class).setup().get(), 1);

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 to 22: funds, payment applications and their attachments. */
+/** Funds, payment applications and their attachments. */
 public class FundsPaymentsTest extends AppTestBase {
 
     /** Lays the list out and returns the row at the position. */

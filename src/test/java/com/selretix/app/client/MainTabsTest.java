@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 7: the main tabs, Home's balance and grid, the Tools and Mine tabs. */
+/** The main tabs, Home's balance and grid, the Tools and Mine tabs. */
 public class MainTabsTest extends AppTestBase {
 
     private MainActivity_ main;

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 12 (messages), 14 (news) and the web page that the Tools tab opens. */
+/** Messages, news and the web page that the Tools tab opens. */
 public class MessagesNewsTest extends AppTestBase {
 
     /** Lays the list out and returns the row at the position. */

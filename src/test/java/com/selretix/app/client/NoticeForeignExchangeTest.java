@@ -26,10 +26,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 23–26: foreign-exchange notices, their adding, search and details. */
+/** Foreign-exchange notices, their adding, search and details. */
 public class NoticeForeignExchangeTest extends AppTestBase {
 
-    /** Opens the list as Home's grid does and waits for the rows; the refresh starts after a delay. */
+    /** Opens the list as Home does and waits for the rows; the refresh starts after a delay. */
     private NoticeForeignExchangeActivity_ openList(int rows) throws Exception {
         NoticeForeignExchangeActivity_ list = Robolectric.buildActivity(NoticeForeignExchangeActivity_.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 35–37: the Order tab's list, its search and the order details. */
+/** The Order tab's list, its search and the order details. */
 public class OrderTest extends AppTestBase {
 
     private AppCompatActivity host;
