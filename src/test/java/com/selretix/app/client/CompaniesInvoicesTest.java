@@ -124,7 +124,7 @@ public class CompaniesInvoicesTest extends AppTestBase {
         ContactsCompany company = new ContactsCompany();
         company.setId(companyId);
         company.setType(type);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity_.class).putExtra("RowsEntity", company);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyDetailsActivity_.class).putExtra(AppCommon.ROWS_ENTITY, company);
         Robolectric.buildActivity(CompanyDetailsActivity_.class, intent).setup().get().onOptionsItemSelected(new RoboMenuItem(0));
         return type == 0 ? next(CompanyMoreInlandActivity_.class) : next(CompanyMoreForeignActivity_.class);
     }

@@ -32,6 +32,7 @@ import com.selretix.app.client.activity.FundListActivity_;
 import com.selretix.app.client.activity.FundSearchActivity_;
 import com.selretix.app.client.activity.PhotoViewActivity_;
 import com.selretix.app.client.adapter.TableLayoutAdapter;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.utils.SDUtil;
 import com.selretix.app.client.utils.SPHelper;
 import com.selretix.app.server.BackendServer;
@@ -72,7 +73,7 @@ public class FundsPaymentsTest extends AppTestBase {
 
     /** Home's total opens the fund list with general, financing and total. */
     static FundListActivity_ startFunds() {
-        Intent intent = new Intent().putExtra("AccountFundBalance", new double[]{125000.5, 30000, 155000.5});
+        Intent intent = new Intent().putExtra(AppCommon.ACCOUNT_FUND_BALANCE, new double[]{125000.5, 30000, 155000.5});
         return Robolectric.buildActivity(FundListActivity_.class, intent).setup().get();
     }
 
@@ -227,7 +228,7 @@ public class FundsPaymentsTest extends AppTestBase {
             public void onReceive(Context context, Intent intent) {
                 query[0] = intent.getStringExtra("ACTION_APPLY_PAYMENT_SEARCH");
             }
-        }, new IntentFilter("android.intent.action.ACTION_APPLY_PAYMENT_SEARCH"));
+        }, new IntentFilter(AppCommon.ACTION_APPLY_PAYMENT_SEARCH));
         form.findViewById(R.id.btn_search).performClick();
         assertEquals("&status=3&keyword=&startDate=2019-06-01&endDate=2019-06-30", query[0]);
         waitRows(list, 1);
@@ -344,12 +345,12 @@ public class FundsPaymentsTest extends AppTestBase {
         screen.findViewById(R.id.tv_fileName).performClick();
         Intent photo = shadowOf(screen).getNextStartedActivity();
         assertEquals(PhotoViewActivity_.class.getName(), photo.getComponent().getClassName());
-        assertEquals(server.url() + "/core/downloadFile/down?fileName=slip-FK201905001.png", photo.getStringExtra("Api"));
+        assertEquals(server.url() + "/core/downloadFile/down?fileName=slip-FK201905001.png", photo.getStringExtra(AppCommon.REQUEST_API));
         // without the setting: the app's own file server
         System.clearProperty(BackendServer.SETTING);
         screen.findViewById(R.id.tv_fileName).performClick();
         assertEquals("http://www.files.example/core/downloadFile/down?fileName=slip-FK201905001.png",
-                shadowOf(screen).getNextStartedActivity().getStringExtra("Api"));
+                shadowOf(screen).getNextStartedActivity().getStringExtra(AppCommon.REQUEST_API));
     }
 
     @Test

@@ -126,7 +126,7 @@ public class MainTabsTest extends AppTestBase {
         balance.performClick();
         Intent funds = shadowOf(main).getNextStartedActivity();
         assertEquals(FundListActivity_.class.getName(), funds.getComponent().getClassName());
-        assertArrayEquals(new double[]{125000.5, 30000, 155000.5}, funds.getDoubleArrayExtra("AccountFundBalance"), 0);
+        assertArrayEquals(new double[]{125000.5, 30000, 155000.5}, funds.getDoubleArrayExtra(AppCommon.ACCOUNT_FUND_BALANCE), 0);
 
         SPHelper.putTitleId(12);
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(AppCommon.ACTION_UPDATE_AMOUNT));

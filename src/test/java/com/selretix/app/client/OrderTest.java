@@ -19,6 +19,7 @@ import com.selretix.app.client.activity.MainActivity_;
 import com.selretix.app.client.activity.OrderFormDetailsActivity_;
 import com.selretix.app.client.activity.OrderFormSearchActivity_;
 import com.selretix.app.client.activity.PhotoViewActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.OrderFormCreditFinancingFragment_;
 import com.selretix.app.client.fragment.OrderFormCreditInformationFragment_;
 import com.selretix.app.client.fragment.OrderFormExportRebatesFragment_;
@@ -79,7 +80,7 @@ public class OrderTest extends AppTestBase {
         first.itemView.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(OrderFormDetailsActivity_.class.getName(), started.getComponent().getClassName());
-        assertEquals(3, started.getIntExtra("requestId", 0));
+        assertEquals(3, started.getIntExtra(AppCommon.REQUEST_ID, 0));
 
         // a row bound again to an order without a foreign name shows none
         list.getAdapter().bindViewHolder(first, 3);
@@ -121,7 +122,7 @@ public class OrderTest extends AppTestBase {
 
     /** Started with its intent as OrderListViewBinder starts it. */
     private void startDetails(int id) {
-        Intent intent = OrderFormDetailsActivity_.intent(RuntimeEnvironment.getApplication()).extra("requestId", id).get();
+        Intent intent = OrderFormDetailsActivity_.intent(RuntimeEnvironment.getApplication()).extra(AppCommon.REQUEST_ID, id).get();
         details = Robolectric.buildActivity(OrderFormDetailsActivity_.class, intent).setup().get();
         pager = details.findViewById(R.id.viewpager);
     }
@@ -176,7 +177,7 @@ public class OrderTest extends AppTestBase {
         files.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent photo = shadowOf(details).getNextStartedActivity();
         assertEquals(PhotoViewActivity_.class.getName(), photo.getComponent().getClassName());
-        assertEquals(server.url() + "/core/downloadFile/down?fileName=upload%2Forders%2F1%2Fbill.png", photo.getStringExtra("Api"));
+        assertEquals(server.url() + "/core/downloadFile/down?fileName=upload%2Forders%2F1%2Fbill.png", photo.getStringExtra(AppCommon.REQUEST_API));
         files.findViewHolderForAdapterPosition(0).itemView.performClick(); // stored as "packing list.txt"
         waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent open = shadowOf(details).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.AccountFundDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.AccountFund;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -59,7 +60,7 @@ public class AccountFundViewBinder extends ItemViewBinder<AccountFund, AccountFu
             public void onClick(View view) {
             // The bound entity is sent as the "RowsEntity" extra. Each bind replaces this
             // listener, so a tap always opens the row currently shown.
-            AccountFundDetailsActivity_.intent(mContext).extra("RowsEntity", entity).start();
+            AccountFundDetailsActivity_.intent(mContext).extra(AppCommon.ROWS_ENTITY, entity).start();
             }
         });
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.ApplyPaymentDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.ApplyPayment;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -74,7 +75,7 @@ public class ApplyPaymentViewBinder extends ItemViewBinder<ApplyPayment, ApplyPa
             public void onClick(View view) {
                 // The bound entity is sent as the "RowsEntity" extra, the same key every binder
                 // here uses.
-                ApplyPaymentDetailsActivity_.intent(mContext).extra("RowsEntity", entity).start();
+                ApplyPaymentDetailsActivity_.intent(mContext).extra(AppCommon.ROWS_ENTITY, entity).start();
             }
         });
     }

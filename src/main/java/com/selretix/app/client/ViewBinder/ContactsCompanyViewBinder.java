@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.CompanyDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.ContactsCompany;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -72,7 +73,7 @@ public class ContactsCompanyViewBinder extends ItemViewBinder<ContactsCompany, C
             public void onClick(View view) {
                 // The bound entity is sent as the "RowsEntity" extra, so a tap opens the row
                 // currently shown.
-                CompanyDetailsActivity_.intent(mContext).extra("RowsEntity", entity).start();
+                CompanyDetailsActivity_.intent(mContext).extra(AppCommon.ROWS_ENTITY, entity).start();
             }
         });
 

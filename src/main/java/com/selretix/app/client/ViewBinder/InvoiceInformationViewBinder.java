@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.InvoiceInformationActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.InvoiceInformation;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -107,7 +108,7 @@ public class InvoiceInformationViewBinder extends ItemViewBinder<InvoiceInformat
             public void onClick(View view) {
                 // The extra key "RowsEntity" has to match the key the details activity reads.
                 InvoiceInformationActivity_.intent(mContext).
-                        extra("RowsEntity", entity).
+                        extra(AppCommon.ROWS_ENTITY, entity).
                         start();
             }
         });

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.InvoiceNoticeActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.InvoiceNotice;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -85,7 +86,7 @@ public class InvoiceNoticeViewBinder extends ItemViewBinder<InvoiceNotice, Invoi
             @Override
             public void onClick(View view) {
                 InvoiceNoticeActivity_.intent(mContext).
-                        extra("RowsEntity", entity).
+                        extra(AppCommon.ROWS_ENTITY, entity).
                         start();
             }
         });

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.apkfuns.logutils.LogUtils;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.HttpCallServer;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.Message;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -149,7 +150,7 @@ public class MessageViewBinder extends ItemViewBinder<Message, MessageViewBinder
         LogUtils.e("消息中心阅读" + url);
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
         // Sends the stored login name in the QS-LOGIN header.
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         OnResponseListener<JSONObject> ccoCode = new OnResponseListener<JSONObject>() {
 
             @Override
@@ -174,7 +175,7 @@ public class MessageViewBinder extends ItemViewBinder<Message, MessageViewBinder
             }
         };
         // what = 1 tags the request for the callbacks, which never read it.
-        HttpCallServer.getInstance().add(1, request, ccoCode);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, ccoCode);
     }
 
 

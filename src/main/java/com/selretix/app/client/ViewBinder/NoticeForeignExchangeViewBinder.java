@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.NoticeForeignExchangeDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.NoticeForeignExchange;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -101,7 +102,7 @@ public class NoticeForeignExchangeViewBinder extends ItemViewBinder<NoticeForeig
             @Override
             public void onClick(View view) {
                 NoticeForeignExchangeDetailsActivity_.intent(mContext).
-                        extra("RowsEntity", entity).
+                        extra(AppCommon.ROWS_ENTITY, entity).
                         start();
             }
         });

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.OrderFormDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.OrderList;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -77,7 +78,7 @@ public class OrderListViewBinder extends ItemViewBinder<OrderList, OrderListView
             @Override
             public void onClick(View view) {
 
-                OrderFormDetailsActivity_.intent(mContext).extra("requestId", entity.getId()).start();
+                OrderFormDetailsActivity_.intent(mContext).extra(AppCommon.REQUEST_ID, entity.getId()).start();
 
             }
         });

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.PressReleaseDetailsActivity_;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.PressRelease;
 import com.selretix.app.client.utils.StringUtil;
 
@@ -49,8 +50,8 @@ public class PressReleaseViewBinder extends ItemViewBinder<PressRelease, PressRe
                 // The extra keys "requestId" and "requestTitle" must match the keys the detail
                 // screen reads.
                 PressReleaseDetailsActivity_.intent(mContext)
-                        .extra("requestId", entity.getId())
-                        .extra("requestTitle", entity.getTitle())
+                        .extra(AppCommon.REQUEST_ID, entity.getId())
+                        .extra(AppCommon.REQUEST_TITLE, entity.getTitle())
                         .start();
 
             }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import com.apkfuns.logutils.LogUtils;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.AccountFund;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -75,7 +76,7 @@ public class AccountFundDetailsActivity extends MySupportActivity {
 
         // A missing extra gives null and leaves the detail views as the layout has them. An extra
         // of another Serializable type fails the cast.
-        AccountFund entity = (AccountFund)getIntent().getSerializableExtra("RowsEntity");
+        AccountFund entity = (AccountFund)getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
         LogUtils.e(String.valueOf(entity));
         if (entity != null) {
 

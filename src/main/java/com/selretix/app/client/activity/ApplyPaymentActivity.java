@@ -21,6 +21,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.ApplyPaymentViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.ApplyPayment;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -105,14 +106,14 @@ public class ApplyPaymentActivity extends MySupportActivity {
     private void initBroadcastReceiver() {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.ACTION_PAYMENT_REFRESH_DATE");
-        intentFilter.addAction("android.intent.action.ACTION_APPLY_PAYMENT_SEARCH");
+        intentFilter.addAction(AppCommon.ACTION_PAYMENT_REFRESH_DATE);
+        intentFilter.addAction(AppCommon.ACTION_APPLY_PAYMENT_SEARCH);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if ("android.intent.action.ACTION_APPLY_PAYMENT_SEARCH".equals(intent.getAction())) {
+                if (AppCommon.ACTION_APPLY_PAYMENT_SEARCH.equals(intent.getAction())) {
                     paymentSearch = intent.getStringExtra("ACTION_APPLY_PAYMENT_SEARCH");
-                } else if ("android.intent.action.ACTION_PAYMENT_REFRESH_DATE".equals(intent.getAction())) {
+                } else if (AppCommon.ACTION_PAYMENT_REFRESH_DATE.equals(intent.getAction())) {
                     paymentSearch = "";
                 }
                 // This only starts the refresh. The refresh listener resets the page, clears the
@@ -168,10 +169,10 @@ public class ApplyPaymentActivity extends MySupportActivity {
             Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url,
                     RequestMethod.GET);
                 //添加请求头
-                request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+                request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
                 // The subclass overrides this method to run it on a background executor. The
                 // response listener is then invoked for this request.
-                HttpCallServer.getInstance().add(0, request, listener);
+                HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener<org.json.JSONObject> listener = new OnResponseListener<org.json.JSONObject>() {

@@ -23,6 +23,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountFundBalance;
 import com.selretix.app.client.model.ContactsCompany;
@@ -182,7 +183,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
         String url = MyAPI.getBaseUrl() + "/api/Funds/PaymentApply/AddApply?submit=true";
         LogUtils.i("提交申请提款" + url);
         Request<String> re = NoHttp.createStringRequest(url, RequestMethod.POST);
-        re.addHeader("QS-LOGIN", SPHelper.getLoginName());
+        re.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         re.add("accountCode", "");
         re.add("accountId", SPHelper.getAccountId());
         re.add("accountName", SPHelper.getAccountName());
@@ -208,7 +209,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
         re.add("titleId", SPHelper.getTitleId());
         re.add("titleName", SPHelper.getTitleName());
         // Request code 4 selects the submit branch in listener.onSucceed and onFailed.
-        HttpCallServer.getInstance().add(4, re, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_FOUR, re, listener);
     }
 
     /* 收款单位 */
@@ -314,8 +315,8 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
         LogUtils.i("申请提款收款单位" + url);
         // The response is a JSON object whose "rows" array is read in case 0.
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     /**
@@ -327,12 +328,12 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                 + SPHelper.getAccountId() + "&companyName=" + companyName;
         LogUtils.i("收款银行和银行账号" + url);
         Request request = NoHttp.createJsonArrayRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         // Names for which StringUtil.isEmpty holds go under code 1 and fill oldPaymentList. Any
         // other name goes under code 3 and replaces newPaymentList.
         if (StringUtil.isEmpty(companyName))
-            HttpCallServer.getInstance().add(1, request, listener);
-        else HttpCallServer.getInstance().add(3, request, listener);
+            HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, listener);
+        else HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_THREE, request, listener);
     }
 
     /* 请求获取首页资金 */
@@ -340,8 +341,8 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
         String url = MyAPI.getBaseUrl() + "/api/Funds/FundAccount/GetAccountNameFundBalance?titleId=" + SPHelper.getTitleId();
         LogUtils.i("请求获取首页资金" + url);
         Request request = NoHttp.createJsonArrayRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(2, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_TWO, request, listener);
     }
 
     @Override
@@ -373,7 +374,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             LogUtils.i("申请提款-RESPONSE:" + response.get().toString());
 
             switch (what) {
-                case 0:
+                case AppCommon.REQUEST_WHAT_ZERO:
                     JSONObject object = JSON.parseObject(response.get().toString());
                     // Without "rows" no names are added, and the payee popup stays empty.
                     if (object.getString("rows") != null) {
@@ -383,12 +384,12 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                         }
                     }
                     break;
-                case 1:
+                case AppCommon.REQUEST_WHAT_ONE:
                     // Appended rather than replaced; this list is requested only from
                     // onBackgrounds.
                     oldPaymentList.addAll(JSON.parseArray(response.get().toString(), PaymentCompanyBank.class));
                     break;
-                case 2:
+                case AppCommon.REQUEST_WHAT_TWO:
                     List<AccountFundBalance> accountFundBance = JSON.parseArray(response.get().toString(), AccountFundBalance.class);
                     for (AccountFundBalance afb : accountFundBance) {
                         // Only an entry whose getFundAccountName() is 1 sets the balance, and the
@@ -401,13 +402,13 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                         }
                     }
                     break;
-                case 3:
+                case AppCommon.REQUEST_WHAT_THREE:
                     // Replaced, not appended, so the list holds only the most recently handled
                     // response.
                     newPaymentList.clear();
                     newPaymentList.addAll(JSON.parseArray(response.get().toString(), PaymentCompanyBank.class));
                     break;
-                case 4:
+                case AppCommon.REQUEST_WHAT_FOUR:
                     pDialog.setTitleText("提款成功")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -415,7 +416,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     // Sent synchronously, so local receivers of this action have
                                     // run before finish() closes the screen.
-                                    Intent mRefreshDate = new Intent("android.intent.action.ACTION_PAYMENT_REFRESH_DATE");
+                                    Intent mRefreshDate = new Intent(AppCommon.ACTION_PAYMENT_REFRESH_DATE);
                                     LocalBroadcastManager.getInstance(mContext).sendBroadcastSync(mRefreshDate);
                                     finish();
                                 }
@@ -430,7 +431,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             LogUtils.e("请求错误:" + response.getException().getMessage());
             // Failures of codes 0 to 3 are only logged; the lists and the balance keep their
             // current values.
-            if (what == 4) {
+            if (what == AppCommon.REQUEST_WHAT_FOUR) {
                 pDialog.setTitleText("提款失败")
                         .setContentText("请稍后再试...")
                         .setConfirmText("确定")

@@ -23,6 +23,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.ApplyPayment;
 import com.selretix.app.client.model.ApplyPaymentWaterSplit;
@@ -174,7 +175,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		showProgressbar();
 		// The caller must put an ApplyPayment under "RowsEntity". Only its id is used, and both
 		// requests below dereference it.
-		entity = (ApplyPayment) getIntent().getSerializableExtra("RowsEntity");
+		entity = (ApplyPayment) getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
 		onBackgrounds();
 	}
 
@@ -186,9 +187,9 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		Request request = NoHttp.createJsonObjectRequest(url,
 				RequestMethod.GET);
 		// Every request carries the login name in the QS-LOGIN header.
-		request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+		request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
 		// Request code 0 routes the response to the detail branch of the listener.
-		HttpCallServer.getInstance().add(0, request, listener);
+		HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
 	}
 
 	private void FindSlipOrder() {
@@ -198,9 +199,9 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		LogUtils.i("提款申请水单拆分" + url);
 		Request request = NoHttp.createJsonArrayRequest(url,
 				RequestMethod.GET);
-		request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+		request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
 		// Request code 1 routes the response to the split branch of the listener.
-		HttpCallServer.getInstance().add(1, request, listener);
+		HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, listener);
 	}
 
 	private OnResponseListener listener = new OnResponseListener() {
@@ -216,7 +217,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		public void onSucceed(int what, Response response) {
 			// A what of 0 marks the detail response; any other value is treated as the split list,
 			// so a new request code must not reuse 0.
-			if (what == 0) {
+			if (what == AppCommon.REQUEST_WHAT_ZERO) {
 				LogUtils.i("提款申请详情列表-RESPONSE:" + response.responseCode());
 				applyPayment = JSON.parseObject(response.get().toString(),
 						ApplyPayment.class);
@@ -388,7 +389,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 					|| type.equalsIgnoreCase("JPEG")
 					|| type.equalsIgnoreCase("GIF")
 					|| type.equalsIgnoreCase("BMP")) {
-				PhotoViewActivity_.intent(ApplyPaymentDetailsActivity.this).extra("Api", mUrl)
+				PhotoViewActivity_.intent(ApplyPaymentDetailsActivity.this).extra(AppCommon.REQUEST_API, mUrl)
 						.start();
 				LogUtils.i("\n查看图片-URL:" + mUrl);
 				// 其他格式的文件
@@ -415,7 +416,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 					RequestMethod.GET, SDUtil.getAppPath(mContext), fileName,
 					true, true);
 			// what 区分下载
-			HttpCallServer.getInstance().download(0, downloadRequest,
+			HttpCallServer.getInstance().download(AppCommon.REQUEST_WHAT_ZERO, downloadRequest,
 					downloadListener);
 		} else {
 			openFile(fileType, filepath);

@@ -21,6 +21,7 @@ import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.SublimePickerFragment;
 import com.selretix.app.client.utils.DateUtil;
 import com.selretix.app.client.view.AppCompatAutoCompleteClearTextView;
@@ -109,14 +110,14 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
         acct_start_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickTag = 0;
+                clickTag = AppCommon.CLICK_START_DATE;
                 createSublimePicker();
             }
         });
         acct_end_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickTag = 1;
+                clickTag = AppCommon.CLICK_END_DATE;
                 createSublimePicker();
             }
         });
@@ -157,7 +158,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
             // keyword "A B" give "&status=1&keyword=A+B&startDate=&endDate=".
             String query = "" + "&status=" + applypayment_status + "&keyword=" + applypayment_invoice
                     + "&startDate=" + start_date + "&endDate=" + end_date;
-            Intent intent = new Intent("android.intent.action.ACTION_APPLY_PAYMENT_SEARCH");
+            Intent intent = new Intent(AppCommon.ACTION_APPLY_PAYMENT_SEARCH);
             intent.putExtra("ACTION_APPLY_PAYMENT_SEARCH", query);
             // Synchronous send, so every receiver has handled the query before finish() below
             // closes this screen.
@@ -183,9 +184,9 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
                 String dateStr = DateUtil.dateToStr(selectedDate.getStartDate().getTime());
                 // A single date goes only to the field chosen by clickTag; a range fills both
                 // fields, whichever field was tapped.
-                if (clickTag == 0 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+                if (clickTag == AppCommon.CLICK_START_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                     acct_start_date.setText(dateStr);
-                } else if (clickTag == 1 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+                } else if (clickTag == AppCommon.CLICK_END_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                     acct_end_date.setText(dateStr);
                 } else if (selectedDate.getType() == SelectedDate.Type.RANGE) {
                     acct_start_date.setText(dateStr);

@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.ContactsCompany;
 import com.selretix.app.client.utils.ResourceUtil;
 
@@ -73,7 +74,7 @@ public class CompanyDetailsActivity extends MySupportActivity {
     private void initViews() {
         // The caller must put a ContactsCompany under "RowsEntity"; if that extra is absent the
         // next line fails on null.
-        rowsEntity = (ContactsCompany) getIntent().getSerializableExtra("RowsEntity");
+        rowsEntity = (ContactsCompany) getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
         tv_title.setText(rowsEntity.getNameCn());
         tv_nameCn.setText(rowsEntity.getNameCn());
         // Same codes as the payment search: 0, 1, 2 and -2 get a label, and any other value, e.g.
@@ -112,7 +113,7 @@ public class CompanyDetailsActivity extends MySupportActivity {
                 onBackPressed();
                 return true;
             case Menu.NONE: // 往来记录：国内单位(type 0)或国外单位
-                startActivity(new Intent(mContext, rowsEntity.getType() == 0 ? CompanyMoreInlandActivity_.class : CompanyMoreForeignActivity_.class).putExtra("requestId", rowsEntity.getId()));
+                startActivity(new Intent(mContext, rowsEntity.getType() == 0 ? CompanyMoreInlandActivity_.class : CompanyMoreForeignActivity_.class).putExtra(AppCommon.REQUEST_ID, rowsEntity.getId()));
                 return true;
         }
         return super.onOptionsItemSelected(item);

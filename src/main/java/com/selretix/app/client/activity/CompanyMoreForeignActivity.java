@@ -18,6 +18,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.CompanyMoreForeignViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.CompanyMoreForeign;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -82,7 +83,7 @@ public class CompanyMoreForeignActivity extends MySupportActivity {
         mContext = this;
         initToolbar();
         // A missing extra gives 0, which is still sent as foreignId.
-        foreignId = getIntent().getIntExtra("requestId", 0);
+        foreignId = getIntent().getIntExtra(AppCommon.REQUEST_ID, 0);
         initRecyclerView();
     }
 
@@ -133,10 +134,10 @@ public class CompanyMoreForeignActivity extends MySupportActivity {
         url = MyAPI.getBaseUrl() + url;
         LogUtils.i("国外：收汇信息" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         // Every page uses what = 0 and this one listener. Where a page's rows land depends only on
         // the list state when the response arrives.
-        HttpCallServer.getInstance().add(0, request, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

@@ -12,6 +12,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.TableLayoutAdapter;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.CompanyMoreInlandFragment_;
 import com.selretix.app.client.fragment.CompanyMoreInlandPocketFragment_;
 import com.selretix.app.client.utils.SPHelper;
@@ -61,7 +62,7 @@ public class CompanyMoreInlandActivity extends MySupportActivity {
     private void initArguments() {
         // A missing extra gives 0, which is sent as draweeId on the left tab and as drawerId on
         // the right.
-        int requestId = getIntent().getIntExtra("requestId", 0);
+        int requestId = getIntent().getIntExtra(AppCommon.REQUEST_ID, 0);
         String API_A = "/api/Funds/VatRegister/FindCompanyVatInvoiceDetails?accountId=" + SPHelper.getAccountId();
         // The account id is read once here. A later account change only takes effect when the
         // activity is created again.

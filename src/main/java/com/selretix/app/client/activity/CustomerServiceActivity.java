@@ -19,6 +19,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountInfo;
 import com.selretix.app.client.utils.SPHelper;
@@ -172,8 +173,8 @@ public class CustomerServiceActivity extends MySupportActivity {
         LogUtils.i("专属客服"+url);
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
 
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0,request,listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request,listener);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.hookedonplay.decoviewlib.events.DecoEvent;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.TableLayoutAdapter;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.FundAccountFinancingFragment_;
 import com.selretix.app.client.fragment.FundAccountGeneralFragment_;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -69,7 +70,7 @@ public class FundListActivity extends MySupportActivity {
         mContext = this;
         // The caller must supply AccountFundBalance with at least three entries: [0] general, [1]
         // financing, [2] total. A missing extra or a shorter array throws here.
-        double[] fundBalance = getIntent().getDoubleArrayExtra("AccountFundBalance");
+        double[] fundBalance = getIntent().getDoubleArrayExtra(AppCommon.ACCOUNT_FUND_BALANCE);
         dou_total = fundBalance[2];
         dou_general = fundBalance[0];
         dou_financing = fundBalance[1];

@@ -17,6 +17,7 @@ import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.SublimePickerFragment;
 import com.selretix.app.client.utils.DateUtil;
 import com.selretix.app.client.view.AppCompatAutoCompleteClearTextView;
@@ -51,14 +52,14 @@ public class FundSearchActivity extends MySupportActivity {
         acct_start_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickTag = 0;
+                clickTag = AppCommon.CLICK_START_DATE;
                 createSublimePicker();
             }
         });
         acct_end_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickTag = 1;
+                clickTag = AppCommon.CLICK_END_DATE;
                 createSublimePicker();
             }
         });
@@ -69,8 +70,8 @@ public class FundSearchActivity extends MySupportActivity {
         String searchDate = "&startDate=" + acct_start_date.getText().toString().trim()
                 + "&endDate=" + acct_end_date.getText().toString().trim();
         String action = getIntent().getIntExtra("ACCOUNT_TYPE", 0) == 0
-                ? "android.intent.action.ACTION_GENERAL_ACCOUNT_SEARCH_DATE"
-                : "android.intent.action.ACTION_FINANCING_ACCOUNT_SEARCH_DATE";
+                ? AppCommon.ACTION_GENERAL_ACCOUNT_SEARCH_DATE
+                : AppCommon.ACTION_FINANCING_ACCOUNT_SEARCH_DATE;
         Intent intent = new Intent(action);
         intent.putExtra("ACTION_ACCOUNT_SEARCH_DATE", searchDate);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -93,7 +94,7 @@ public class FundSearchActivity extends MySupportActivity {
                 if (selectedDate.getType() == SelectedDate.Type.RANGE) {
                     acct_start_date.setText(dateStr);
                     acct_end_date.setText(DateUtil.dateToStr(selectedDate.getEndDate().getTime()));
-                } else if (clickTag == 0) {
+                } else if (clickTag == AppCommon.CLICK_START_DATE) {
                     acct_start_date.setText(dateStr);
                 } else {
                     acct_end_date.setText(dateStr);

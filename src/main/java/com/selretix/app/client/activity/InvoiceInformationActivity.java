@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.InvoiceInformationVatViewBinder;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.InvoiceInformation;
 import com.selretix.app.client.model.InvoiceInformationVat;
 import com.selretix.app.client.utils.StringUtil;
@@ -48,7 +49,7 @@ public class InvoiceInformationActivity extends MySupportActivity {
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         tv_title.setText(R.string.title_activity_invoice_information_details);
-        InvoiceInformation rowsEntity = (InvoiceInformation) getIntent().getSerializableExtra("RowsEntity");
+        InvoiceInformation rowsEntity = (InvoiceInformation) getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
         tv_draweerName.setText(rowsEntity.getDraweerName());
         tv_code.setText("编号：" + rowsEntity.getCode());
         tv_vatInvoiceCode.setText("发票号码：" + rowsEntity.getVatInvoiceCode());

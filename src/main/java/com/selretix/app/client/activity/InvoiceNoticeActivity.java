@@ -16,6 +16,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.InvoiceNoticeVatViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.InvoiceNotice;
 import com.selretix.app.client.model.InvoiceNoticeDetails;
@@ -108,7 +109,7 @@ public void onAfterViews() {
     initToolbar();
     // The caller must pass an InvoiceNotice under "RowsEntity". Its id builds the request URL, so
     // it has to be set before onBackgrounds runs below.
-    rowsEntity = (InvoiceNotice) getIntent().getSerializableExtra("RowsEntity");
+    rowsEntity = (InvoiceNotice) getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
     initRecyclerView();
     onBackgrounds();
 }
@@ -184,9 +185,9 @@ private void GetInvoiceNoticeById() {
     LogUtils.i("开票通知-通知详情" + url);
     Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
     // The server receives the stored login name in the QS-LOGIN header.
-    request.addHeader("QS-LOGIN", SPHelper.getLoginName());
+    request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
     // The request is queued with what = 0, and the listener callbacks get that value back.
-    HttpCallServer.getInstance().add(0, request, listener);
+    HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
 }
 
 @Override

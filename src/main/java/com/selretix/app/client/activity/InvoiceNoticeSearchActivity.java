@@ -17,6 +17,7 @@ import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.SublimePickerFragment;
 import com.selretix.app.client.utils.DateUtil;
 import com.selretix.app.client.view.AppCompatAutoCompleteClearTextView;
@@ -73,7 +74,7 @@ private void init() {
         public void onClick(View view) {
             // One callback serves both fields. clickTag tells it which field the picker was opened
             // from.
-            clickTag = 0;
+            clickTag = AppCommon.CLICK_START_DATE;
             createSublimePicker();
         }
     });
@@ -81,7 +82,7 @@ private void init() {
     acct_end_date.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            clickTag = 1;
+            clickTag = AppCommon.CLICK_END_DATE;
             createSublimePicker();
         }
     });
@@ -128,12 +129,12 @@ SublimePickerFragment.Callback mFragmentCallback = new SublimePickerFragment.Cal
             // below.
             String txtData = DateUtil.dateToStr(selectedDate.getStartDate().getTime());
             //1、选择开始日期时
-            if (clickTag == 0 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+            if (clickTag == AppCommon.CLICK_START_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                 //开始日期
                 acct_start_date.setText(txtData);
             }
             //2、选择结束日期时
-            else if (clickTag == 1 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+            else if (clickTag == AppCommon.CLICK_END_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                 //结束日期
                 acct_end_date.setText(txtData);
             }
@@ -162,7 +163,7 @@ void search() {
                 "&startDate=" + acct_start_date.getText().toString().trim() +
                 "&endDate=" + acct_end_date.getText().toString().trim();
         // send broadcast update list
-        Intent i = new Intent("android.intent.action.ACTION_INVOICE_NOTICE_SEARCH_DATE");
+        Intent i = new Intent(AppCommon.ACTION_INVOICE_NOTICE_SEARCH_DATE);
         i.putExtra("ACTION_NOTICE_SEARCH_DATE", searchDate);
         // This is a local broadcast, so only receivers registered in this app process for this
         // action get the query.

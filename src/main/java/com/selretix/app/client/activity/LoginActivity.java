@@ -15,6 +15,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.base.ActivityManage;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountInfo;
 import com.selretix.app.client.model.UserLogin;
@@ -93,7 +94,7 @@ public class LoginActivity extends MySupportActivity {
         request.addHeader("content-type", "application/x-www-form-urlencoded")
                 .add("username", name).add("password", pwd)
                 .add("SysUserLoginLogoutLog", "LoginLogoutType%3D1").setTag("jun");
-        HttpCallServer.getInstance().add(0, request, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
 
@@ -105,13 +106,13 @@ public class LoginActivity extends MySupportActivity {
         @Override
         public void onSucceed(int what, Response response) {
             LogUtils.i(response.responseCode() + "::" + response.isSucceed() + ";;" + response.get().toString());
-            if (what == 0) {
+            if (what == AppCommon.REQUEST_WHAT_ZERO) {
                 userEntity = JSON.parseObject(response.get().toString(), UserLogin.class);
                 String url = MyAPI.getBaseUrl() + "/api/PlatformAccounts/Account/GetAccount?id=" + userEntity.getPltAccountId();
                 LogUtils.i("url:" + url);
                 Request<JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-                request.addHeader("QS-LOGIN", userEntity.getLoginName());
-                HttpCallServer.getInstance().add(1, request, listener);
+                request.addHeader(AppCommon.QS_LOGIN, userEntity.getLoginName());
+                HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, listener);
             } else {
                 accountInfo = JSON.parseObject(response.get().toString(), AccountInfo.class);
                 SPHelper.putTitleId(accountInfo.getTitleId());

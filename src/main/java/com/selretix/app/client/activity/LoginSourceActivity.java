@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.base.ActivityManage;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountInfo;
 import com.selretix.app.client.model.UserLogin;
@@ -142,7 +143,7 @@ public class LoginSourceActivity extends MySupportActivity {
                 .add("password", pwd)
                 .add("SysUserLoginLogoutLog", "LoginLogoutType%3D1")
                 .setTag("jun");
-        HttpCallServer.getInstance().add(0, request, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {
@@ -158,14 +159,14 @@ public class LoginSourceActivity extends MySupportActivity {
             LogUtils.i(response.responseCode() + "::" + response.isSucceed() + ";;" + response.get()
                     .toString());
             switch (what) {
-                case 0:
+                case AppCommon.REQUEST_WHAT_ZERO:
                     //解析userEntity
                     userEntity = JSON.parseObject(response.get().toString(), UserLogin.class);
                     String url = MyAPI.getBaseUrl() + "/api/PlatformAccounts/Account/GetAccount?id=" + userEntity.getPltAccountId();
                     LogUtils.i("url:" + url);
                     Request<JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-                    request.addHeader("QS-LOGIN", userEntity.getLoginName());
-                    HttpCallServer.getInstance().add(1, request, listener);
+                    request.addHeader(AppCommon.QS_LOGIN, userEntity.getLoginName());
+                    HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, listener);
                     break;
                 default:
                     //解析accountInfo

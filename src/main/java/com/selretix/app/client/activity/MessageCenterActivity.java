@@ -16,6 +16,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.MessageViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.Message;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -106,8 +107,8 @@ public class MessageCenterActivity extends MySupportActivity {
     String address = MyAPI.getBaseUrl() + "/api/Messages/Message/GetMessages?pageSize=20&pageIndex=" + pageIndex;
     LogUtils.e("消息中心" + address);
     Request jsonObjectRequest = NoHttp.createJsonObjectRequest(address, RequestMethod.GET);
-    jsonObjectRequest.addHeader("QS-LOGIN", SPHelper.getLoginName());
-    HttpCallServer.getInstance().add(0, jsonObjectRequest, listener);
+    jsonObjectRequest.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+    HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, jsonObjectRequest, listener);
   }
 
   private OnResponseListener listener = new OnResponseListener() {
@@ -118,7 +119,7 @@ public class MessageCenterActivity extends MySupportActivity {
     @Override
     public void onSucceed(int what, Response response) {
       LogUtils.i("消息中心-RESPONSE:" + response.get().toString());
-      if (what == 0) {
+      if (what == AppCommon.REQUEST_WHAT_ZERO) {
         JSONObject jo = JSON.parseObject(response.get().toString());
         int total = jo.getIntValue("total");
         totalPage = jo.getIntValue("totalPage");

@@ -13,6 +13,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.base.ActivityManage;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.utils.SPHelper;
 import com.selretix.app.client.view.AppCompatClearEditText;
@@ -119,11 +120,11 @@ public class ModifyPasswordActivity extends MySupportActivity {
     String address = MyAPI.getBaseUrl() + "/api/Permission/User/InitPassword";
     LogUtils.i("修改密码-URL:" + address);
     Request<String> stringRequest = NoHttp.createStringRequest(address, RequestMethod.POST);
-    stringRequest.addHeader("QS-LOGIN", SPHelper.getLoginName());
+    stringRequest.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
     stringRequest.add("userId", SPHelper.getLoginName());
     stringRequest.add("originalPassword", originalPassword);
     stringRequest.add("newPassword", newPassword);
-    HttpCallServer.getInstance().add(0, stringRequest, listener);
+    HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, stringRequest, listener);
   }
 
   private OnResponseListener listener = new OnResponseListener() {

@@ -21,6 +21,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.NoticeForeignExchangeViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.NoticeForeignExchange;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -101,16 +102,16 @@ public class NoticeForeignExchangeActivity extends MySupportActivity {
     private void initBroadcastReceiver() {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter mIntentFilter = new IntentFilter();
-        mIntentFilter.addAction("android.intent.action.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST");
-        mIntentFilter.addAction("android.intent.action.ACTION_FOREIGN_EXCHANGR_SEARCH");
+        mIntentFilter.addAction(AppCommon.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST);
+        mIntentFilter.addAction(AppCommon.ACTION_FOREIGN_EXCHANGR_SEARCH);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A search broadcast replaces the filter and a refresh broadcast clears it. Either
                 // one then reloads from page 1 through the refresh listener.
-                if ("android.intent.action.ACTION_FOREIGN_EXCHANGR_SEARCH".equals(intent.getAction())) {
+                if (AppCommon.ACTION_FOREIGN_EXCHANGR_SEARCH.equals(intent.getAction())) {
                     foreign_search = intent.getStringExtra("ACTION_FOREIGN_EXCHANGR_SEARCH");
-                } else if ("android.intent.action.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST".equals(intent.getAction())) {
+                } else if (AppCommon.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST.equals(intent.getAction())) {
                     foreign_search = "";
                 }
                 mSmartRefresh.autoRefresh(300);
@@ -162,8 +163,8 @@ public class NoticeForeignExchangeActivity extends MySupportActivity {
                 + "&accountId=" + SPHelper.getAccountId() + foreign_search;
         LogUtils.e("通知收汇" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

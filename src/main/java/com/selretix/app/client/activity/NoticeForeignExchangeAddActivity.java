@@ -19,6 +19,7 @@ import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicke
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.fragment.SublimePickerFragment;
 import com.selretix.app.client.utils.DateUtil;
@@ -103,7 +104,7 @@ public class NoticeForeignExchangeAddActivity extends MySupportActivity {
             String url = MyAPI.getBaseUrl() + "/api/Funds/BankSlipNotice/AddBankSlipNotice";
             LogUtils.i("新增通知收汇" + url);
             Request<String> re = NoHttp.createStringRequest(url, RequestMethod.POST);
-            re.addHeader("QS-LOGIN", SPHelper.getLoginName());
+            re.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
             re.add("accountId", SPHelper.getAccountId());
             re.add("saleOrder", saleOrder);
             re.add("foreignName", foreignName);
@@ -111,7 +112,7 @@ public class NoticeForeignExchangeAddActivity extends MySupportActivity {
             re.add("amount", amount);
             re.add("receiptBank", receiptBank);
             re.add("receiptDate", receiptDate);
-            HttpCallServer.getInstance().add(0, re, listener);
+            HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, re, listener);
         }
     }
 
@@ -124,7 +125,7 @@ public class NoticeForeignExchangeAddActivity extends MySupportActivity {
         public void onSucceed(int what, Response<String> response) {
             Toasty.normal(mContext, "提交成功").show();
             // 同步广播：列表在本页关闭前已收到刷新
-            Intent intent = new Intent("android.intent.action.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST");
+            Intent intent = new Intent(AppCommon.ACTION_T_REFRESH_NOTICE_FOREIGN_EXCHANGE_LIST);
             LocalBroadcastManager.getInstance(mContext).sendBroadcastSync(intent);
             finish();
         }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.NoticeForeignExchange;
 import com.selretix.app.client.utils.ResourceUtil;
 import com.selretix.app.client.utils.StringUtil;
@@ -44,7 +45,7 @@ public class NoticeForeignExchangeDetailsActivity extends MySupportActivity {
         setSupportActionBar(mToolbar);
         tv_title.setText(R.string.title_activity_notice_foreign_details);
 
-        NoticeForeignExchange entity = (NoticeForeignExchange) getIntent().getSerializableExtra("RowsEntity");
+        NoticeForeignExchange entity = (NoticeForeignExchange) getIntent().getSerializableExtra(AppCommon.ROWS_ENTITY);
         if (entity != null) {
             tv_saleOrder.setText("销售合同号：" + entity.getSaleOrder());
             // 状态与列表相同：0 新建，1 一审通过，2 二审通过

@@ -17,6 +17,7 @@ import com.appeaser.sublimepickerlibrary.helpers.SublimeOptions;
 import com.appeaser.sublimepickerlibrary.recurrencepicker.SublimeRecurrencePicker;
 import com.selretix.app.client.R;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.fragment.SublimePickerFragment;
 import com.selretix.app.client.utils.DateUtil;
 import com.selretix.app.client.view.AppCompatAutoCompleteClearTextView;
@@ -57,14 +58,14 @@ public class NoticeForeignSearchActivity extends MySupportActivity {
         acct_start_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickTag = 0;
+                clickTag = AppCommon.CLICK_START_DATE;
                 createSublimePicker();
             }
         });
         acct_end_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickTag = 1;
+                clickTag = AppCommon.CLICK_END_DATE;
                 createSublimePicker();
             }
         });
@@ -96,9 +97,9 @@ public class NoticeForeignSearchActivity extends MySupportActivity {
                                             String recurrenceRule) {
             if (selectedDate != null) {
                 String txtData = DateUtil.dateToStr(selectedDate.getStartDate().getTime());
-                if (clickTag == 0 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+                if (clickTag == AppCommon.CLICK_START_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                     acct_start_date.setText(txtData);
-                } else if (clickTag == 1 && selectedDate.getType() == SelectedDate.Type.SINGLE) {
+                } else if (clickTag == AppCommon.CLICK_END_DATE && selectedDate.getType() == SelectedDate.Type.SINGLE) {
                     acct_end_date.setText(txtData);
                 } else if (selectedDate.getType() == SelectedDate.Type.RANGE) {
                     acct_start_date.setText(txtData);
@@ -117,7 +118,7 @@ public class NoticeForeignSearchActivity extends MySupportActivity {
             String query = "&keyword=" + URLEncoder.encode(acct_sale_invoice.getText().toString().trim(), "UTF-8")
                     + "&startDate=" + acct_start_date.getText().toString().trim()
                     + "&endDate=" + acct_end_date.getText().toString().trim();
-            Intent intent = new Intent("android.intent.action.ACTION_FOREIGN_EXCHANGR_SEARCH");
+            Intent intent = new Intent(AppCommon.ACTION_FOREIGN_EXCHANGR_SEARCH);
             intent.putExtra("ACTION_FOREIGN_EXCHANGR_SEARCH", query);
             LocalBroadcastManager.getInstance(this).sendBroadcastSync(intent);
             LogUtils.d("对外汇通知发送广播" + query);

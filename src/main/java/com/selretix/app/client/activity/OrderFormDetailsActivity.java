@@ -80,8 +80,8 @@ public class OrderFormDetailsActivity extends MySupportActivity {
         String url = MyAPI.getBaseUrl() + "/api/Orders/Order/GetOrderById?id=" + getIntent().getIntExtra(AppCommon.REQUEST_ID, 0);
         LogUtils.i("订单详情" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

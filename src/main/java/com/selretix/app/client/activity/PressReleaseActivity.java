@@ -15,6 +15,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.PressReleaseViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportActivity;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.PressRelease;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -89,8 +90,8 @@ public class PressReleaseActivity extends MySupportActivity {
         String address = MyAPI.getBaseUrl() + "/api/Messages/PressRelease/FindPressReleases?pageSize=20&pageIndex=" + pageIndex;
         LogUtils.i("新闻资讯" + address);
         Request<String> request = NoHttp.createStringRequest(address, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener<String> listener = new OnResponseListener<String>() {

@@ -54,8 +54,8 @@ public class PressReleaseDetailsActivity extends MySupportActivity {
                 + getIntent().getIntExtra(AppCommon.REQUEST_ID, 0);
         LogUtils.i("新闻详情" + address);
         Request<String> request = NoHttp.createStringRequest(address, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener<String> listener = new OnResponseListener<String>() {

@@ -82,8 +82,8 @@ public class TitleChangeActivity extends MySupportActivity {
         String address = MyAPI.getBaseUrl() + "/api/PlatformAccounts/Account/FindAccountTitles?accountId=" + SPHelper.getAccountId();
         LogUtils.i("抬头列表" + address);
         Request<String> request = NoHttp.createStringRequest(address, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener<String> listener = new OnResponseListener<String>() {

@@ -14,6 +14,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.selretix.app.client.R;
 import com.selretix.app.client.activity.PhotoViewActivity_;
 import com.selretix.app.client.base.HttpCallServer;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.OrderFormAttachments;
 import com.selretix.app.client.utils.FileUtils;
@@ -76,7 +77,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
         if (!FileUtils.isFileExists(filePath)) {
             DownloadRequest request = new DownloadRequest(url, RequestMethod.GET, SDUtil.getAppPath(mContext), fileName, true, true);
             // Every download uses what = 0, and the listener does not read it.
-            HttpCallServer.getInstance().download(0, request, downloadListener);
+            HttpCallServer.getInstance().download(AppCommon.REQUEST_WHAT_ZERO, request, downloadListener);
         } else {
             openFile(fileType, filePath);
         }
@@ -130,7 +131,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
      */
     private void checkFile(String url) {
         LogUtils.i("查看图片-URL:" + url);
-        PhotoViewActivity_.intent(mContext).extra("Api",url).start();
+        PhotoViewActivity_.intent(mContext).extra(AppCommon.REQUEST_API,url).start();
 
     }
 

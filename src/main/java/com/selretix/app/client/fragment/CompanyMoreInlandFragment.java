@@ -19,6 +19,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.CompanyMoreInlandShouldPayViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.CompanyMoreInlandShouldPay;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -73,7 +74,7 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
     public static CompanyMoreInlandFragment newInstance(String api) {
         CompanyMoreInlandFragment fragment = new CompanyMoreInlandFragment_();
         Bundle bundle = new Bundle();
-        bundle.putString("Api", api);
+        bundle.putString(AppCommon.REQUEST_API, api);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -83,7 +84,7 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
     public void onAfterViews() {
         mContext = getActivity();
         mToolbar.setVisibility(View.GONE);
-        REQUEST_API = getArguments().getString("Api");
+        REQUEST_API = getArguments().getString(AppCommon.REQUEST_API);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mAdapter = new MultiTypeAdapter();
         mAdapter.register(CompanyMoreInlandShouldPay.class, new CompanyMoreInlandShouldPayViewBinder(mContext));
@@ -118,8 +119,8 @@ public class CompanyMoreInlandFragment extends MySupportFragment {
         String url = MyAPI.getBaseUrl() + REQUEST_API + "&pageSize=20&pageIndex=" + pageIndex;
         LogUtils.i("资金往来应付信息列表" + url);
         Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

@@ -19,6 +19,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.CompanyMoreInlandRealPayViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.CompanyMoreInlandRealPay;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -87,7 +88,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
     public static CompanyMoreInlandPocketFragment newInstance(String api) {
         CompanyMoreInlandPocketFragment fragment = new CompanyMoreInlandPocketFragment_();
         Bundle bundle = new Bundle();
-        bundle.putString("Api", api);
+        bundle.putString(AppCommon.REQUEST_API, api);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -98,7 +99,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         mToolbar.setVisibility(View.GONE);
         // Arguments come from newInstance. Without them getArguments() is null and this line
         // throws.
-        REQUEST_API = getArguments().getString("Api");
+        REQUEST_API = getArguments().getString(AppCommon.REQUEST_API);
         initRecyclerView();
     }
 
@@ -214,9 +215,9 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         String url = MyAPI.getBaseUrl() + REQUEST_API + "&statusList=3,4&pageSize=20&pageIndex=" + pageIndex;
         LogUtils.i("资金往来实付信息列表" + url);
         Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        httpCallBack.addHeader("QS-LOGIN", SPHelper.getLoginName());
+        httpCallBack.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         // Every request uses what 0; the listener ignores it.
-        HttpCallServer.getInstance().add(0, httpCallBack, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, httpCallBack, listener);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.AccountFundViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountFund;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -85,7 +86,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
         // exactly one live receiver.
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.ACTION_FINANCING_ACCOUNT_SEARCH_DATE");
+        intentFilter.addAction(AppCommon.ACTION_FINANCING_ACCOUNT_SEARCH_DATE);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -201,8 +202,8 @@ public class FundAccountFinancingFragment extends MySupportFragment {
                 + action_account_search_date;
         LogUtils.e("请求获取融资账户资金列表" + url);
         Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        httpCallBack.addHeader("QS-LOGIN",SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, httpCallBack, listener);
+        httpCallBack.addHeader(AppCommon.QS_LOGIN,SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, httpCallBack, listener);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.AccountFundViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountFund;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -86,7 +87,7 @@ public class FundAccountGeneralFragment extends MySupportFragment {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         //动态注册：
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.intent.action.ACTION_GENERAL_ACCOUNT_SEARCH_DATE");
+        filter.addAction(AppCommon.ACTION_GENERAL_ACCOUNT_SEARCH_DATE);
         // A new receiver is registered each time the view is created; onDestroyView unregisters
         // it.
         mReceiver = new BroadcastReceiver() {
@@ -149,8 +150,8 @@ public class FundAccountGeneralFragment extends MySupportFragment {
         String url = MyAPI.getBaseUrl() + "/api/Funds/FundAccount/FindVFundDetiDetails?accountId=" + SPHelper.getAccountId() + "&titleId=" + SPHelper.getTitleId() + "&pageSize=20&type=1&orderBy=2&pageIndex=" + pageIndex + action_account_search_date;
         LogUtils.e("普通账户资金列表" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
 

@@ -30,6 +30,7 @@ import com.selretix.app.client.activity.PressReleaseActivity_;
 import com.selretix.app.client.adapter.DynamicGridViewAdapter;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.AccountFundBalance;
 import com.selretix.app.client.utils.SPHelper;
@@ -166,7 +167,7 @@ public class HomeFragment extends MySupportFragment {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter intentFilter = new IntentFilter();
         // Any local broadcast with this action reloads the balances.
-        intentFilter.addAction("android.intent.action.ACTION_UPDATE_AMOUNT");
+        intentFilter.addAction(AppCommon.ACTION_UPDATE_AMOUNT);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -185,7 +186,7 @@ public class HomeFragment extends MySupportFragment {
                 FinancingAccount,
                 TotalFundBalance
         };
-        FundListActivity_.intent(getActivity()).extra("AccountFundBalance", accountFundBalance).start();
+        FundListActivity_.intent(getActivity()).extra(AppCommon.ACCOUNT_FUND_BALANCE, accountFundBalance).start();
 
     }
 
@@ -364,8 +365,8 @@ public class HomeFragment extends MySupportFragment {
         String url = MyAPI.getBaseUrl() + "/api/Funds/FundAccount/GetAccountNameFundBalance?" + "titleId=" + SPHelper.getTitleId();
         LogUtils.i("url:" + url);
         Request<JSONArray> request = NoHttp.createJsonArrayRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     @Override

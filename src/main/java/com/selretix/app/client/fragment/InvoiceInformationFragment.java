@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.InvoiceInformationViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.InvoiceInformation;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -137,7 +138,7 @@ public class InvoiceInformationFragment extends MySupportFragment {
     private void initBroadcastReceiver() {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.ACTION_INVOICE_INFORMATION_SEARCH_DATE");
+        intentFilter.addAction(AppCommon.ACTION_INVOICE_INFORMATION_SEARCH_DATE);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -195,8 +196,8 @@ public class InvoiceInformationFragment extends MySupportFragment {
                 + "&pageIndex=" + pageIndex + action_information_search_date;
         LogUtils.e("发票通知" + url);
         Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     @Override

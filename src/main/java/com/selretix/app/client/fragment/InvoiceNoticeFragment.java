@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.InvoiceNoticeViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.InvoiceNotice;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -84,7 +85,7 @@ public class InvoiceNoticeFragment extends MySupportFragment {
     private void initBroadcastReceiver() {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.intent.action.ACTION_INVOICE_NOTICE_SEARCH_DATE");
+        intentFilter.addAction(AppCommon.ACTION_INVOICE_NOTICE_SEARCH_DATE);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -142,8 +143,8 @@ public class InvoiceNoticeFragment extends MySupportFragment {
                 "/api/Funds/InvoiceNotice/FindVatInvoiceListFront?pageSize=10&pageIndex=" + pageIndex + action_notice_search_date;
         LogUtils.e("开票通知" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

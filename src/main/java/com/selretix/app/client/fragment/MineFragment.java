@@ -18,6 +18,7 @@ import com.selretix.app.client.activity.ModifyPasswordActivity_;
 import com.selretix.app.client.activity.TitleChangeActivity_;
 import com.selretix.app.client.activity.UserInfoActivity_;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.utils.DateCleanUtil;
 import com.selretix.app.client.utils.SPHelper;
 
@@ -75,7 +76,7 @@ public class MineFragment extends MySupportFragment {
     void inintBroadcastReceiver() {
         mBroadcastManager = LocalBroadcastManager.getInstance(mContext);
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.intent.action.ACTION_UPDATE_USERICON");
+        filter.addAction(AppCommon.ACTION_UPDATE_USERICON);
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -17,6 +17,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.adapter.MyPayeeListAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.OrderAttachment;
 import com.selretix.app.client.model.OrderExport;
@@ -141,8 +142,8 @@ public class OrderFormCreditFinancingFragment extends MySupportFragment {
         // Both serializable keys must be present. A missing "orderFromExport" or "orderFromItem"
         // gives null, and the first getter call below throws.
         final Bundle args = getArguments();
-        final OrderExport orderExport = (OrderExport) getArguments().getSerializable("orderFromExport");
-        final OrderItems orderItems = (OrderItems) getArguments().getSerializable("orderFromItem");
+        final OrderExport orderExport = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
+        final OrderItems orderItems = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
 
 
         TimeLineAdapter adapter = new TimeLineAdapter(orderItems.getNodes(), mContext);

@@ -12,6 +12,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.OrderAttachment;
 import com.selretix.app.client.model.OrderExport;
@@ -84,8 +85,8 @@ public class OrderFormCreditInformationFragment extends MySupportFragment {
 
         // The keys must match what the caller put in the Bundle. A value of another type fails the
         // cast.
-        OrderExport order = (OrderExport) getArguments().getSerializable("orderFromExport");
-        OrderItems nodes = (OrderItems) getArguments().getSerializable("orderFromItem");
+        OrderExport order = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
+        OrderItems nodes = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
         //时间轴线
         TimeLineAdapter adapter = new TimeLineAdapter(nodes.getNodes(),mContext);
         time_line_recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.VERTICAL, false));

@@ -20,6 +20,7 @@ import com.selretix.app.client.R;
 import com.selretix.app.client.ViewBinder.OrderListViewBinder;
 import com.selretix.app.client.base.HttpCallServer;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.config.MyAPI;
 import com.selretix.app.client.model.OrderList;
 import com.selretix.app.client.utils.ResourceUtil;
@@ -140,13 +141,13 @@ public class OrderFormFragment extends MySupportFragment {
         //02.初始化IntentFilter
         IntentFilter filter = new IntentFilter();
         //03.为IntentFilter对象添加Action
-        filter.addAction("android.intent.action.ACTION_ORDER_FORM_SEARCH_DATE");
+        filter.addAction(AppCommon.ACTION_ORDER_FORM_SEARCH_DATE);
         //04.初始化广播接收者
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 //接受广播
-                action_order_form_search_date = intent.getStringExtra("android.intent.action.ACTION_ORDER_FORM_SEARCH_DATE");
+                action_order_form_search_date = intent.getStringExtra(AppCommon.ACTION_ORDER_FORM_SEARCH_DATE);
                 LogUtils.i("接收到广播了" + action_order_form_search_date);
                 // A new filter reloads from page 1 through the refresh listener.
                 mSmartRefresh.autoRefresh(300);
@@ -163,8 +164,8 @@ public class OrderFormFragment extends MySupportFragment {
         String url = MyAPI.getBaseUrl() + "/api/Orders/Order/FindMyOrderList" + "?pageSize=20&pageIndex=" + pageIndex + action_order_form_search_date;
         LogUtils.i("我的订单" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        request.addHeader("QS-LOGIN", SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(0, request, listener);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     private OnResponseListener listener = new OnResponseListener() {

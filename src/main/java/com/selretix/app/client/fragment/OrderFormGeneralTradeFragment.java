@@ -18,6 +18,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.CommoditylList;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.ForwardingContainer;
@@ -182,9 +183,9 @@ public class OrderFormGeneralTradeFragment extends MySupportFragment {
         // All four argument keys are required. orderExport, orderItems and containers are
         // dereferenced below without null checks, and orderItems.getNodes() and
         // orderExport.getDetailList() must also be non-null.
-        final OrderExport orderExport = (OrderExport)getArguments().getSerializable("orderFromExport");
-        final OrderItems orderItems = (OrderItems)getArguments().getSerializable("orderFromItem");
-        final List<ForwardingContainer> containers = (List<ForwardingContainer>)getArguments().getSerializable("orderFromContainer");
+        final OrderExport orderExport = (OrderExport)getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
+        final OrderItems orderItems = (OrderItems)getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
+        final List<ForwardingContainer> containers = (List<ForwardingContainer>)getArguments().getSerializable(AppCommon.ORDER_FORM_CONTAINER);
 
         // TimeLine
         TimeLineAdapter timeLineAdapter = new TimeLineAdapter(orderItems.getNodes(), mContext);

@@ -18,6 +18,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.ForwardingContainer;
 import com.selretix.app.client.model.OrderAttachment;
@@ -124,9 +125,9 @@ public class OrderFormGoodsGenerationTankFragment extends MySupportFragment {
         getArguments();
         // The arguments must hold "orderFromExport", "orderFromItem" and "orderFromContainer".
         // orderItems_data and container_data are dereferenced below without a null check.
-        OrderExport orderExport_data = (OrderExport) getArguments().getSerializable("orderFromExport");
-        OrderItems orderItems_data = (OrderItems) getArguments().getSerializable("orderFromItem");
-        List<ForwardingContainer> container_data = (List<ForwardingContainer>) getArguments().getSerializable("orderFromContainer");
+        OrderExport orderExport_data = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
+        OrderItems orderItems_data = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
+        List<ForwardingContainer> container_data = (List<ForwardingContainer>) getArguments().getSerializable(AppCommon.ORDER_FORM_CONTAINER);
 
 
         //时间轴

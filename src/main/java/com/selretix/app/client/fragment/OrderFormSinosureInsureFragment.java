@@ -11,6 +11,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.OrderAttachment;
 import com.selretix.app.client.model.OrderFormAttachments;
@@ -122,7 +123,7 @@ public class OrderFormSinosureInsureFragment extends MySupportFragment {
         // check.
         Bundle fragmentBundle = this.getArguments();
         //获取启动参数,订单实体类
-        OrderItems orderFromItem = (OrderItems) getArguments().getSerializable("orderFromItem");
+        OrderItems orderFromItem = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
         /**
          *订单动态
          */

@@ -18,6 +18,7 @@ import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.selretix.app.client.R;
 import com.selretix.app.client.adapter.AttachmentsAdapter;
 import com.selretix.app.client.base.MySupportFragment;
+import com.selretix.app.client.config.AppCommon;
 import com.selretix.app.client.model.CommoditylList;
 import com.selretix.app.client.model.FileRecords;
 import com.selretix.app.client.model.OrderAttachment;
@@ -121,9 +122,9 @@ public class OrderFormTradingServiceFragment extends MySupportFragment {
         attachments_recycler.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         attachments_recycler.setHasFixedSize(true);
 
-        OrderExport orderExport = (OrderExport) getArguments().getSerializable("orderFromExport");
-        OrderItems orderItems = (OrderItems) getArguments().getSerializable("orderFromItem");
-        List orderContainers = (List) getArguments().getSerializable("orderFromContainer");
+        OrderExport orderExport = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
+        OrderItems orderItems = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
+        List orderContainers = (List) getArguments().getSerializable(AppCommon.ORDER_FORM_CONTAINER);
         // The timeline nodes come from OrderItems, not from the export record.
         TimeLineAdapter mAdapter = new TimeLineAdapter(orderItems.getNodes(), mContext);
         time_line_recycler.setLayoutManager(new LinearLayoutManager(mContext));
