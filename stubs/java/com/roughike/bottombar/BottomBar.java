@@ -70,6 +70,6 @@ public class BottomBar extends LinearLayout {
     }
 
     public BottomBarTab getTabWithId(int tabId) {
-        return (BottomBarTab) findViewById(tabId);
+        return findViewById(tabId);
     }
 }

@@ -4,6 +4,7 @@ package com.hookedonplay.decoviewlib.charts;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -89,7 +90,7 @@ public class SeriesItem {
         if (spec.label != null) {
             double angle = Math.toRadians(-90f + sweep / 2);
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             paint.setTextSize(spec.lineWidth / 2);
             paint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(String.format(spec.label.format, percent * 100f),

@@ -41,6 +41,7 @@ import com.selretix.app.client.utils.SPHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.Permission;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class MainTabsTest extends AppTestBase {
         // the second press calls System.exit, which would end the test JVM: refuse it here
         System.setSecurityManager(new SecurityManager() {
             @Override
-            public void checkPermission(java.security.Permission perm) {
+            public void checkPermission(Permission perm) {
             }
 
             @Override

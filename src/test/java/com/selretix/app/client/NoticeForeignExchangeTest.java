@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -47,14 +48,14 @@ public class NoticeForeignExchangeTest extends AppTestBase {
     }
 
     /** Runs the screen that the list's menu item opens, from the intent it started. */
-    private static <T extends android.app.Activity> T openFromMenu(NoticeForeignExchangeActivity_ list, int item, Class<T> screen) {
+    private static <T extends Activity> T openFromMenu(NoticeForeignExchangeActivity_ list, int item, Class<T> screen) {
         shadowOf(list).clickMenuItem(item);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void type(android.app.Activity screen, int id, String text) {
+    private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 

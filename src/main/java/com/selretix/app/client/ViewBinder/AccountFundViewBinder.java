@@ -71,11 +71,11 @@ public class AccountFundViewBinder extends ItemViewBinder<AccountFund, AccountFu
 
         ViewHolder(View view) {
             super(view);
-            tv_relatedCompanyName = (AppCompatTextView) view.findViewById(R.id.tv_top_left);
-            tv_fundName = (AppCompatTextView) view.findViewById(R.id.tv_down_left);
-            tv_amountRmb = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            tv_createDate = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_relatedCompanyName = view.findViewById(R.id.tv_top_left);
+            tv_fundName = view.findViewById(R.id.tv_down_left);
+            tv_amountRmb = view.findViewById(R.id.tv_top_right);
+            tv_createDate = view.findViewById(R.id.tv_down_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

@@ -87,13 +87,13 @@ public class ApplyPaymentViewBinder extends ItemViewBinder<ApplyPayment, ApplyPa
 
         ViewHolder(View view) {
             super(view);
-            tv_accountName = (AlwaysMarqueeTextView) view.findViewById(R.id.tv_top_left);
-            tv_code = (AlwaysMarqueeTextView) view.findViewById(R.id.tv_down_left);
-            tv_status = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            tv_rmbAmount = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            tv_Type=(AlwaysMarqueeTextView) view.findViewById(R.id.tv_button_left);
-            tv_createDate = (AppCompatTextView) view.findViewById(R.id.tv_button_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_accountName = view.findViewById(R.id.tv_top_left);
+            tv_code = view.findViewById(R.id.tv_down_left);
+            tv_status = view.findViewById(R.id.tv_top_right);
+            tv_rmbAmount = view.findViewById(R.id.tv_down_right);
+            tv_Type=view.findViewById(R.id.tv_button_left);
+            tv_createDate = view.findViewById(R.id.tv_button_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

@@ -53,13 +53,13 @@ public class CompanyMoreForeignViewBinder extends ItemViewBinder<CompanyMoreFore
 
         ViewHolder(View view) {
             super(view);
-            tv_accountName = (AppCompatTextView) view.findViewById(R.id.tv_top_left);
-            tv_receiptTypeCn = (AppCompatTextView) view.findViewById(R.id.tv_down_left);
+            tv_accountName = view.findViewById(R.id.tv_top_left);
+            tv_receiptTypeCn = view.findViewById(R.id.tv_down_left);
             // The amount takes the top-right slot and the date the bottom-right, the reverse of
             // the field order in the declaration.
-            tv_receiptAmount = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            tv_receiptDate = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_receiptAmount = view.findViewById(R.id.tv_top_right);
+            tv_receiptDate = view.findViewById(R.id.tv_down_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

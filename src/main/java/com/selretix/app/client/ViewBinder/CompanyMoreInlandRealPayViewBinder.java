@@ -54,11 +54,11 @@ public class CompanyMoreInlandRealPayViewBinder extends ItemViewBinder<CompanyMo
             super(view);
             // Sale orders go top left, status bottom left, amount top right and create date bottom
             // right.
-            tv_saleOrder = (AppCompatTextView) view.findViewById(R.id.tv_top_left);
-            tv_orderCommodityName = (AppCompatTextView) view.findViewById(R.id.tv_down_left);
-            tv_orderCommodityAmount = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            tv_createDate = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_saleOrder = view.findViewById(R.id.tv_top_left);
+            tv_orderCommodityName = view.findViewById(R.id.tv_down_left);
+            tv_orderCommodityAmount = view.findViewById(R.id.tv_top_right);
+            tv_createDate = view.findViewById(R.id.tv_down_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

@@ -52,11 +52,11 @@ public class CompanyMoreInlandShouldPayViewBinder extends ItemViewBinder<Company
 
         ViewHolder(View view) {
             super(view);
-            tv_saleOrder = (AppCompatTextView) view.findViewById(R.id.tv_top_left);
-            tv_orderCommodityName = (AppCompatTextView) view.findViewById(R.id.tv_down_left);
-            tv_orderCommodityAmount = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            tv_createDate = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_saleOrder = view.findViewById(R.id.tv_top_left);
+            tv_orderCommodityName = view.findViewById(R.id.tv_down_left);
+            tv_orderCommodityAmount = view.findViewById(R.id.tv_top_right);
+            tv_createDate = view.findViewById(R.id.tv_down_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

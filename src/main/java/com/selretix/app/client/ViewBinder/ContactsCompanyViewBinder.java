@@ -85,11 +85,11 @@ public class ContactsCompanyViewBinder extends ItemViewBinder<ContactsCompany, C
 
         ViewHolder(View view) {
             super(view);
-            tv_nameCn = (AppCompatTextView) view.findViewById(R.id.tv_top_left);
-            tv_down_left = (AppCompatTextView) view.findViewById(R.id.tv_down_left);
-            tv_country = (AppCompatTextView) view.findViewById(R.id.tv_down_right);
-            tv_status = (AppCompatTextView) view.findViewById(R.id.tv_top_right);
-            ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
+            tv_nameCn = view.findViewById(R.id.tv_top_left);
+            tv_down_left = view.findViewById(R.id.tv_down_left);
+            tv_country = view.findViewById(R.id.tv_down_right);
+            tv_status = view.findViewById(R.id.tv_top_right);
+            ll_content = view.findViewById(R.id.ll_content);
         }
     }
 }

@@ -63,13 +63,13 @@ public class InvoiceInformationVatViewBinder extends ItemViewBinder<InvoiceInfor
 
         ViewHolder(View view) {
             super(view);
-            tv_orderCommodityName = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityName);
-            tv_orderCommodityUnit = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityUnit);
-            tv_orderCommodityQuantity = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityQuantity);
-            tv_orderCommodityPriceWov = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityPriceWov);
-            tv_orderCommodityAmountWov = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityAmountWov);
-            tv_orderCommodityRebateRate = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityRebateRate);
-            tv_orderCommodityVatAmount = (AppCompatTextView) view.findViewById(R.id.tv_orderCommodityVatAmount);
+            tv_orderCommodityName = view.findViewById(R.id.tv_orderCommodityName);
+            tv_orderCommodityUnit = view.findViewById(R.id.tv_orderCommodityUnit);
+            tv_orderCommodityQuantity = view.findViewById(R.id.tv_orderCommodityQuantity);
+            tv_orderCommodityPriceWov = view.findViewById(R.id.tv_orderCommodityPriceWov);
+            tv_orderCommodityAmountWov = view.findViewById(R.id.tv_orderCommodityAmountWov);
+            tv_orderCommodityRebateRate = view.findViewById(R.id.tv_orderCommodityRebateRate);
+            tv_orderCommodityVatAmount = view.findViewById(R.id.tv_orderCommodityVatAmount);
         }
     }
 }

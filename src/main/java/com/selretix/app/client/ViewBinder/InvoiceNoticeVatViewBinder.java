@@ -39,13 +39,13 @@ public class InvoiceNoticeVatViewBinder extends ItemViewBinder<InvoiceNoticeDeta
 
         ViewHolder(View itemView) {
             super(itemView);
-            tv_orderCommodityName = (TextView) itemView.findViewById(R.id.tv_orderCommodityName);
-            tv_orderCommodityUnit = (TextView) itemView.findViewById(R.id.tv_orderCommodityUnit);
-            tv_orderCommodityQuantity = (TextView) itemView.findViewById(R.id.tv_orderCommodityQuantity);
-            tv_orderCommodityPriceWov = (TextView) itemView.findViewById(R.id.tv_orderCommodityPriceWov);
-            tv_orderCommodityAmountWov = (TextView) itemView.findViewById(R.id.tv_orderCommodityAmountWov);
-            tv_orderCommodityRebateRate = (TextView) itemView.findViewById(R.id.tv_orderCommodityRebateRate);
-            tv_orderCommodityVatAmount = (TextView) itemView.findViewById(R.id.tv_orderCommodityVatAmount);
+            tv_orderCommodityName = itemView.findViewById(R.id.tv_orderCommodityName);
+            tv_orderCommodityUnit = itemView.findViewById(R.id.tv_orderCommodityUnit);
+            tv_orderCommodityQuantity = itemView.findViewById(R.id.tv_orderCommodityQuantity);
+            tv_orderCommodityPriceWov = itemView.findViewById(R.id.tv_orderCommodityPriceWov);
+            tv_orderCommodityAmountWov = itemView.findViewById(R.id.tv_orderCommodityAmountWov);
+            tv_orderCommodityRebateRate = itemView.findViewById(R.id.tv_orderCommodityRebateRate);
+            tv_orderCommodityVatAmount = itemView.findViewById(R.id.tv_orderCommodityVatAmount);
 
         }
 

@@ -154,7 +154,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
                 pageIndex++;
                 onBackgrounds();
             } else {
-                LogUtils.i("onLoadMore " + "没有数据");
+                LogUtils.i("onLoadMore 没有数据");
                 mSmartRefresh.finishLoadMoreWithNoMoreData();
             }
         });
@@ -164,7 +164,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
     public void onBackgrounds() {
             // For example, pageIndex 2 with an empty filter gives
             // "...FindPaymentApply?pageSize=20&pageIndex=2".
-            String url = MyAPI.getBaseUrl() + "/api/Funds/PaymentApply/FindPaymentApply?pageSize=" + "20" + "&pageIndex=" + pageIndex+paymentSearch;
+            String url = MyAPI.getBaseUrl() + "/api/Funds/PaymentApply/FindPaymentApply?pageSize=20&pageIndex=" + pageIndex+paymentSearch;
             LogUtils.i("申请提款列表" + url);
             Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url,
                     RequestMethod.GET);
@@ -182,7 +182,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
 
         @Override
         public void onSucceed(int what, Response<org.json.JSONObject> response) {
-            com.apkfuns.logutils.LogUtils.i("申请提款-RESPONSE:" + response.responseCode());
+            LogUtils.i("申请提款-RESPONSE:" + response.responseCode());
             JSONObject jsonObject = JSON.parseObject(response.get().toString());
             int total = jsonObject.getIntValue("total");
             totalPage = jsonObject.getIntValue("totalPage");
@@ -207,7 +207,7 @@ public class ApplyPaymentActivity extends MySupportActivity {
 
         @Override
         public void onFailed(int what, Response<org.json.JSONObject> response) {
-            com.apkfuns.logutils.LogUtils.e("请求错误:" + response.getException().getMessage());
+            LogUtils.e("请求错误:" + response.getException().getMessage());
             // A failed load-more gives its page back, so the next load-more asks for it again.
             if (pageIndex > 1) {
                 pageIndex--;

@@ -268,7 +268,6 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 					customFileName = applyPayment.getCustomFileName();
 					tv_fileName.setText(customFileName);
 				}
-				applyPayment.getCustomFileName();
 
 				costName = applyPayment.getCostName();
 
@@ -408,8 +407,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		// the type of the most recent call.
 		this.fileType = fileType;
 		// 检查本地是否存在该文件
-		boolean result = FileUtils.isFileExists(filepath);
-		if (!result) {
+		if (!FileUtils.isFileExists(filepath)) {
 			// The file is saved into the same folder and under the same name that the existence
 			// check looks for.
 			DownloadRequest downloadRequest = new DownloadRequest(url,
@@ -519,7 +517,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		public void onBindViewHolder(ViewHolder holder, int position) {
 			ApplyPaymentWaterSplit split = list.get(position);
 			// Rows are numbered from 1, so position 0 shows "(1)".
-			holder.tv_count.setText("付款拆分" + " (" + (position + 1) + ")");
+			holder.tv_count.setText("付款拆分 (" + (position + 1) + ")");
 			holder.tv_split_actualAmount.setText(StringUtil.numberDecimal(split
 					.getAmount()));
 			holder.tv_split_orderCode.setText(split.getOrderCode());
@@ -543,18 +541,18 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 			public ViewHolder(View view) {
 
 				super(view);
-				tv_count = (AppCompatTextView) view.findViewById(R.id.tv_count);
-				tv_split_orderCode = (AppCompatTextView) view
+				tv_count = view.findViewById(R.id.tv_count);
+				tv_split_orderCode = view
 						.findViewById(R.id.tv_split_orderCode);
-				tv_split_zpAmount = (AppCompatTextView) view
+				tv_split_zpAmount = view
 						.findViewById(R.id.tv_split_zpAmount);
-				tv_split_slipedAmount = (AppCompatTextView) view
+				tv_split_slipedAmount = view
 						.findViewById(R.id.tv_split_slipedAmount);
-				tv_split_actualAmount = (AppCompatTextView) view
+				tv_split_actualAmount = view
 						.findViewById(R.id.tv_split_actualAmount);
-				tv_split_costName = (AppCompatTextView) view
+				tv_split_costName = view
 						.findViewById(R.id.tv_split_costName);
-				tv_split_NoslipedAmount = (AppCompatTextView) view
+				tv_split_NoslipedAmount = view
 						.findViewById(R.id.tv_split_NoslipedAmount);
 
 				view.setOnClickListener(new View.OnClickListener() {

@@ -156,7 +156,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
             String end_date = acct_end_date.getText().toString().trim();
             // Leading '&' means the receiver appends this to its own URL; e.g. status 审批中 and
             // keyword "A B" give "&status=1&keyword=A+B&startDate=&endDate=".
-            String query = "" + "&status=" + applypayment_status + "&keyword=" + applypayment_invoice
+            String query = "&status=" + applypayment_status + "&keyword=" + applypayment_invoice
                     + "&startDate=" + start_date + "&endDate=" + end_date;
             Intent intent = new Intent(AppCommon.ACTION_APPLY_PAYMENT_SEARCH);
             intent.putExtra("ACTION_APPLY_PAYMENT_SEARCH", query);
@@ -201,7 +201,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
         pickerFragment.setCallback(mFragmentCallback);
         // Options: date picker only, with range selection
         SublimeOptions options = new SublimeOptions();
-        options.setDisplayOptions(1);
+        options.setDisplayOptions(SublimeOptions.ACTIVATE_DATE_PICKER);
         options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER);
         // Range selection is enabled, so the callback has to handle SelectedDate.Type.RANGE as
         // well as SINGLE.

@@ -79,8 +79,7 @@ public class CompanyDetailsActivity extends MySupportActivity {
         tv_nameCn.setText(rowsEntity.getNameCn());
         // Same codes as the payment search: 0, 1, 2 and -2 get a label, and any other value, e.g.
         // 3, shows blank.
-        int status = rowsEntity.getStatus();
-        switch (status) {
+        switch (rowsEntity.getStatus()) {
             case 0:
                 tv_status.setText(ResourceUtil.getStrings(mContext, R.string.brand_new));
                 break;

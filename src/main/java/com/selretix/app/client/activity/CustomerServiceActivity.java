@@ -84,10 +84,9 @@ public class CustomerServiceActivity extends MySupportActivity {
         @Override
         public void onSucceed(int what, Response response) {
             LogUtils.i("专属客服-RESPONSE:" + response.get().toString());
-            String data = response.get().toString();
             // The whole response body is mapped onto AccountInfo; the clerk's name, mobile and
             // e-mail are shown, and the last two feed the call and e-mail clicks.
-            AccountInfo info = JSON.parseObject(data,AccountInfo.class);
+            AccountInfo info = JSON.parseObject(response.get().toString(),AccountInfo.class);
             clerkMobile = info.getClerkMobile();
             clerkEmail = info.getClerkEmail();
             tv_clerkName.setText(info.getClerkName());

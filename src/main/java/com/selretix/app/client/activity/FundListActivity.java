@@ -153,7 +153,6 @@ public class FundListActivity extends MySupportActivity {
             seriesGeneralAccount.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
                 @Override
                 public void onSeriesItemAnimationProgress(float percentComplete, float currentPosition) {
-                    seriesGeneralAccount.getMaxValue();
                     // The label is set to the final balance, not currentPosition, on every
                     // animation tick.
                     mGeneralAccount.setText(StringUtil.numberFormat(dou_general));
@@ -168,7 +167,6 @@ public class FundListActivity extends MySupportActivity {
             seriesFinancingAccount.addArcSeriesItemListener(new SeriesItem.SeriesItemListener() {
                 @Override
                 public void onSeriesItemAnimationProgress(float percentComplete, float currentPosition) {
-                    seriesFinancingAccount.getMaxValue();
                     mFinancingAccount.setText(StringUtil.numberFormat(dou_financing));
                 }
 

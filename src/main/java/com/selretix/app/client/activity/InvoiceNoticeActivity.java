@@ -181,7 +181,7 @@ private OnResponseListener listener = new OnResponseListener() {
 
 private void GetInvoiceNoticeById() {
     // The id is appended to the query string as is, without URL encoding.
-    String url = MyAPI.getBaseUrl() + "/api/Funds/InvoiceNotice/GetInvoiceNoticeById" + "?id=" + rowsEntity.getId();
+    String url = MyAPI.getBaseUrl() + "/api/Funds/InvoiceNotice/GetInvoiceNoticeById?id=" + rowsEntity.getId();
     LogUtils.i("开票通知-通知详情" + url);
     Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
     // The server receives the stored login name in the QS-LOGIN header.

@@ -140,7 +140,7 @@ public final class NoticeForeignExchangeActivity_
     @Override
     public PostActivityStarter startForResult(int requestCode) {
       if (fragmentSupport_!= null) {
-        ((Fragment) fragmentSupport_).startActivityForResult(intent, requestCode);
+        fragmentSupport_.startActivityForResult(intent, requestCode);
       } else {
         if (context instanceof Activity) {
           ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);

@@ -148,9 +148,9 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ll = (LinearLayout) itemView.findViewById(R.id.ll);
-            tv_attachmentName = (TextView) itemView.findViewById(R.id.tv_chmentName);
-            tv_fileName = (TextView) itemView.findViewById(R.id.tv_fileName);
+            ll = itemView.findViewById(R.id.ll);
+            tv_attachmentName = itemView.findViewById(R.id.tv_chmentName);
+            tv_fileName = itemView.findViewById(R.id.tv_fileName);
 
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -72,12 +72,12 @@ public class MyPayeeListAdapter extends RecyclerView.Adapter<MyPayeeListAdapter.
         // 捕获到具体View
         public ViewHolder(View view) {
             super(view);
-            tv_count = (AppCompatTextView) view.findViewById(R.id.tv_count);
+            tv_count = view.findViewById(R.id.tv_count);
 
-            tv_payeeName = (AppCompatTextView) view.findViewById(R.id.tv_detailList_payeeName);
-            tv_payeeBank = (AppCompatTextView) view.findViewById(R.id.tv_detailList_payeeBank);
-            tv_payeeBankNo = (AppCompatTextView) view.findViewById(R.id.tv_detailList_payeeBankNo);
-            tv_payeeAmount = (AppCompatTextView) view.findViewById(R.id.tv_detailList_payeeAmount);
+            tv_payeeName = view.findViewById(R.id.tv_detailList_payeeName);
+            tv_payeeBank = view.findViewById(R.id.tv_detailList_payeeBank);
+            tv_payeeBankNo = view.findViewById(R.id.tv_detailList_payeeBankNo);
+            tv_payeeAmount = view.findViewById(R.id.tv_detailList_payeeAmount);
 
 
         }

@@ -112,11 +112,10 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         mAdapter.setItems(items);
         mRecyclerView.setAdapter(mAdapter);
 
-        final CompanyMoreInlandPocketFragment fragment = this;
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             // Refresh starts again at page 1 and empties the list first, so pages never pile up.
             pageIndex = 1;
-            fragment.items.clear();
+            items.clear();
             mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });

@@ -111,11 +111,10 @@ public class FundAccountFinancingFragment extends MySupportFragment {
         mAdapter.setItems(items);
         mRecyclerView.setAdapter(mAdapter);
 
-        final FundAccountFinancingFragment fragment = this;
         mSmartRefresh.setOnRefreshListener(refreshLayout -> {
             // The list is emptied before the request, so it stays blank until onSucceed notifies.
             pageIndex = 1;
-            fragment.items.clear();
+            items.clear();
             mAdapter.notifyDataSetChanged();
             onBackgrounds();
         });

@@ -362,7 +362,7 @@ public class HomeFragment extends MySupportFragment {
         // Builds the query from the stored titleId, and the login name goes in the QS-LOGIN
         // header. It is called from the pull gesture, the broadcast and first view creation, and
         // each call sends a new request.
-        String url = MyAPI.getBaseUrl() + "/api/Funds/FundAccount/GetAccountNameFundBalance?" + "titleId=" + SPHelper.getTitleId();
+        String url = MyAPI.getBaseUrl() + "/api/Funds/FundAccount/GetAccountNameFundBalance?titleId=" + SPHelper.getTitleId();
         LogUtils.i("url:" + url);
         Request<JSONArray> request = NoHttp.createJsonArrayRequest(url, RequestMethod.GET);
         request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());

@@ -130,9 +130,7 @@ public class InvoiceInformationFragment extends MySupportFragment {
     }
 
     public static InvoiceInformationFragment newInstance() {
-        Bundle arguments = new Bundle();
-        InvoiceInformationFragment_ mMessageDetailFragment = new InvoiceInformationFragment_();
-        return mMessageDetailFragment;
+        return new InvoiceInformationFragment_();
     }
 
     private void initBroadcastReceiver() {

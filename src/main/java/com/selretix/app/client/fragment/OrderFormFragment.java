@@ -121,7 +121,7 @@ public class OrderFormFragment extends MySupportFragment {
                 pageIndex++;
                 onBackgrounds();
             } else {
-                LogUtils.i("onLoadMore" + " 没有数据");
+                LogUtils.i("onLoadMore 没有数据");
                 mSmartRefresh.finishLoadMoreWithNoMoreData();// 标记没有更多数据
             }
         });
@@ -161,7 +161,7 @@ public class OrderFormFragment extends MySupportFragment {
     public void onBackgrounds() {
         // Page size 20 is what the server's totalPage is counted against. The subclass runs this
         // on a background thread.
-        String url = MyAPI.getBaseUrl() + "/api/Orders/Order/FindMyOrderList" + "?pageSize=20&pageIndex=" + pageIndex + action_order_form_search_date;
+        String url = MyAPI.getBaseUrl() + "/api/Orders/Order/FindMyOrderList?pageSize=20&pageIndex=" + pageIndex + action_order_form_search_date;
         LogUtils.i("我的订单" + url);
         Request request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
         request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());

@@ -427,8 +427,7 @@ public class OrderFormGeneralTradeFragment extends MySupportFragment {
         public int getItemCount() {
             // Must match the list the dialog was built with. The list is not expected to change
             // while the dialog is open.
-            int list_size = this.list.size();
-            return list_size;
+            return this.list.size();
         }
 
         @Override
@@ -461,15 +460,15 @@ public class OrderFormGeneralTradeFragment extends MySupportFragment {
              */
             public ViewHolder(View view) {
                 super(view);
-                tv_count = (AppCompatTextView) view.findViewById(R.id
+                tv_count = view.findViewById(R.id
                         .tv_count);
-                tv_container_typeName = (AppCompatTextView) view.findViewById(R.id
+                tv_container_typeName = view.findViewById(R.id
                         .tv_container_typeName);
-                tv_container_count = (AppCompatTextView) view.findViewById(R.id
+                tv_container_count = view.findViewById(R.id
                         .tv_container_count);
-                tv_container_remark = (AppCompatTextView) view.findViewById(R.id
+                tv_container_remark = view.findViewById(R.id
                         .tv_container_remark);
-                tv_container_sealNo = (AppCompatTextView) view.findViewById(R.id
+                tv_container_sealNo = view.findViewById(R.id
                         .tv_container_sealNo);
 
                 view.setOnClickListener(new View.OnClickListener() {
@@ -491,8 +490,7 @@ public class OrderFormGeneralTradeFragment extends MySupportFragment {
 
         @Override
         public int getItemCount() {
-            int list_size = this.list.size();
-            return list_size;
+            return this.list.size();
         }
 
         @Override
@@ -545,31 +543,31 @@ public class OrderFormGeneralTradeFragment extends MySupportFragment {
              */
             public ViewHolder(View view) {
                 super(view);
-                tv_count = (AppCompatTextView) view.findViewById(R.id
+                tv_count = view.findViewById(R.id
                         .tv_count);
-                tv_detailList_hsCode = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_hsCode = view.findViewById(R.id
                         .tv_detailList_hsCode);
-                tv_detailList_nameCn = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_nameCn = view.findViewById(R.id
                         .tv_detailList_nameCn);
-                tv_detailList_quantity = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_quantity = view.findViewById(R.id
                         .tv_detailList_quantity);
-                tv_detailList_nameEn = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_nameEn = view.findViewById(R.id
                         .tv_detailList_nameEn);
-                tv_detailList_unitCn = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_unitCn = view.findViewById(R.id
                         .tv_detailList_unitCn);
-                tv_detailList_saleUnitPrice = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_saleUnitPrice = view.findViewById(R.id
                         .tv_detailList_saleUnitPrice);
-                tv_detailList_saleAmount = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_saleAmount = view.findViewById(R.id
                         .tv_detailList_saleAmount);
-                tv_detailList_packingAmount = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_packingAmount = view.findViewById(R.id
                         .tv_detailList_packingAmount);
-                tv_detailList_packingUnitInfo = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_packingUnitInfo = view.findViewById(R.id
                         .tv_detailList_packingUnitInfo);
-                tv_detailList_unitNWeight = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_unitNWeight = view.findViewById(R.id
                         .tv_detailList_unitNWeight);
-                tv_detailList_unitGWeight = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_unitGWeight = view.findViewById(R.id
                         .tv_detailList_unitGWeight);
-                tv_detailList_vol = (AppCompatTextView) view.findViewById(R.id
+                tv_detailList_vol = view.findViewById(R.id
                         .tv_detailList_vol);
 
                 view.setOnClickListener(new View.OnClickListener() {

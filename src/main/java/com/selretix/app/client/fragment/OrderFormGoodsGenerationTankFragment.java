@@ -122,7 +122,6 @@ public class OrderFormGoodsGenerationTankFragment extends MySupportFragment {
                         .build());
 
 
-        getArguments();
         // The arguments must hold "orderFromExport", "orderFromItem" and "orderFromContainer".
         // orderItems_data and container_data are dereferenced below without a null check.
         OrderExport orderExport_data = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
@@ -278,9 +277,8 @@ public class OrderFormGoodsGenerationTankFragment extends MySupportFragment {
 
         @Override
         public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_orderform_details_general_trade_forwardingcontainer, parent, false);
-            ViewHolder itemViewHolder = new MyAdapter.ViewHolder(inflate);
-            return itemViewHolder;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_orderform_details_general_trade_forwardingcontainer, parent, false);
+            return new MyAdapter.ViewHolder(view);
         }
 
         @Override
@@ -308,11 +306,11 @@ public class OrderFormGoodsGenerationTankFragment extends MySupportFragment {
              */
             public ViewHolder(View view) {
                 super(view);
-                tv_count = (AppCompatTextView) view.findViewById(R.id.tv_count);
-                tv_container_typeName = (AppCompatTextView) view.findViewById(R.id.tv_container_typeName);
-                tv_container_count = (AppCompatTextView) view.findViewById(R.id.tv_container_count);
-                tv_container_remark = (AppCompatTextView) view.findViewById(R.id.tv_container_remark);
-                tv_container_sealNo = (AppCompatTextView) view.findViewById(R.id.tv_container_sealNo);
+                tv_count = view.findViewById(R.id.tv_count);
+                tv_container_typeName = view.findViewById(R.id.tv_container_typeName);
+                tv_container_count = view.findViewById(R.id.tv_container_count);
+                tv_container_remark = view.findViewById(R.id.tv_container_remark);
+                tv_container_sealNo = view.findViewById(R.id.tv_container_sealNo);
             }
         }
     }

@@ -124,7 +124,6 @@ public class OrderFormTradingServiceFragment extends MySupportFragment {
 
         OrderExport orderExport = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
         OrderItems orderItems = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
-        List orderContainers = (List) getArguments().getSerializable(AppCommon.ORDER_FORM_CONTAINER);
         // The timeline nodes come from OrderItems, not from the export record.
         TimeLineAdapter mAdapter = new TimeLineAdapter(orderItems.getNodes(), mContext);
         time_line_recycler.setLayoutManager(new LinearLayoutManager(mContext));
@@ -301,8 +300,7 @@ public class OrderFormTradingServiceFragment extends MySupportFragment {
             // apply while RecyclerView attaches the row itself.
             View view = LayoutInflater.from(parent.getContext()).
                     inflate(R.layout.item_orderform_details_general_trade_detaillist,parent,false);
-            ViewHolder viewHolder = new MyDetailListAdapter.ViewHolder(view);
-            return viewHolder;
+            return new MyDetailListAdapter.ViewHolder(view);
         }
 
         @Override
@@ -343,20 +341,20 @@ public class OrderFormTradingServiceFragment extends MySupportFragment {
             public ViewHolder(final View itemView) {
                 super(itemView);
                 //初始化控件
-                tv_count = (AppCompatTextView) itemView.findViewById(R.id.tv_count);
+                tv_count = itemView.findViewById(R.id.tv_count);
 
-                tv_detailList_hsCode = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_hsCode);
-                tv_detailList_nameCn = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_nameCn);
-                tv_detailList_quantity = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_quantity);
-                tv_detailList_nameEn = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_nameEn);
-                tv_detailList_unitCn = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_unitCn);
-                tv_detailList_saleUnitPrice = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_saleUnitPrice);
-                tv_detailList_saleAmount = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_saleAmount);
-                tv_detailList_packingAmount = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_packingAmount);
-                tv_detailList_packingUnitInfo = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_packingUnitInfo);
-                tv_detailList_unitNWeight = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_unitNWeight);
-                tv_detailList_unitGWeight = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_unitGWeight);
-                tv_detailList_vol = (AppCompatTextView) itemView.findViewById(R.id.tv_detailList_vol);
+                tv_detailList_hsCode = itemView.findViewById(R.id.tv_detailList_hsCode);
+                tv_detailList_nameCn = itemView.findViewById(R.id.tv_detailList_nameCn);
+                tv_detailList_quantity = itemView.findViewById(R.id.tv_detailList_quantity);
+                tv_detailList_nameEn = itemView.findViewById(R.id.tv_detailList_nameEn);
+                tv_detailList_unitCn = itemView.findViewById(R.id.tv_detailList_unitCn);
+                tv_detailList_saleUnitPrice = itemView.findViewById(R.id.tv_detailList_saleUnitPrice);
+                tv_detailList_saleAmount = itemView.findViewById(R.id.tv_detailList_saleAmount);
+                tv_detailList_packingAmount = itemView.findViewById(R.id.tv_detailList_packingAmount);
+                tv_detailList_packingUnitInfo = itemView.findViewById(R.id.tv_detailList_packingUnitInfo);
+                tv_detailList_unitNWeight = itemView.findViewById(R.id.tv_detailList_unitNWeight);
+                tv_detailList_unitGWeight = itemView.findViewById(R.id.tv_detailList_unitGWeight);
+                tv_detailList_vol = itemView.findViewById(R.id.tv_detailList_vol);
 
 
                 itemView.setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ public class ToolsFragment extends MySupportFragment {
 
             ViewHolder(View itemView) {
                 super(itemView);
-                tv_tool = (AppCompatTextView) itemView.findViewById(R.id.tv_tool);
+                tv_tool = itemView.findViewById(R.id.tv_tool);
             }
         }
     }
