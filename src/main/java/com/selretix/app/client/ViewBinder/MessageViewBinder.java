@@ -151,7 +151,7 @@ public class MessageViewBinder extends ItemViewBinder<Message, MessageViewBinder
         Request<JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
         // Sends the stored login name in the QS-LOGIN header.
         request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
-        OnResponseListener<JSONObject> ccoCode = new OnResponseListener<JSONObject>() {
+        OnResponseListener<JSONObject> listener = new OnResponseListener<JSONObject>() {
 
             @Override
             public void onStart(int what) {
@@ -175,7 +175,7 @@ public class MessageViewBinder extends ItemViewBinder<Message, MessageViewBinder
             }
         };
         // what = 1 tags the request for the callbacks, which never read it.
-        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, ccoCode);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ONE, request, listener);
     }
 
 

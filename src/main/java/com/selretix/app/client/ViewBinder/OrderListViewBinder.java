@@ -39,42 +39,42 @@ public class OrderListViewBinder extends ItemViewBinder<OrderList, OrderListView
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder path, @NonNull OrderList entity) {
-        path.tv_salesorder.setText(entity.getSalesOrder());
-        path.tv_statusFormatCn.setText(entity.getStatusFormatCn());
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull OrderList entity) {
+        holder.tv_salesorder.setText(entity.getSalesOrder());
+        holder.tv_statusFormatCn.setText(entity.getStatusFormatCn());
         // Status 1 or 2 gets the pending colour and 3 or 4 the success colour. Any other value,
         // including 0, gets the error colour. Every branch sets a colour so a recycled holder
         // never keeps the previous row's colour.
         switch (entity.getStatus()) {
             case 1:
             case 2:
-                path.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.PENDDING));
+                holder.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.PENDDING));
                 break;
             case 3:
             case 4:
-                path.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.SUCCESS));
+                holder.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.SUCCESS));
                 break;
             default:
-                path.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.ERROR));
+                holder.tv_statusFormatCn.setTextColor(ResourceUtil.getColors(mContext, R.color.ERROR));
                 break;
         }
         // Reads as the currency, a space, then the amount as formatted by StringUtil.numberFormat.
-        path.tv_orderform_amount.setText(entity.getCurrency() + " " + StringUtil.numberFormat(entity.getAmount()));
-        path.tv_orderform_amount.setTextColor(ResourceUtil.getColors(mContext, R.color.red_400));
-        path.tv_orderform_createDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
+        holder.tv_orderform_amount.setText(entity.getCurrency() + " " + StringUtil.numberFormat(entity.getAmount()));
+        holder.tv_orderform_amount.setTextColor(ResourceUtil.getColors(mContext, R.color.red_400));
+        holder.tv_orderform_createDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
         String foreignName = entity.getForeignName();
         if (foreignName != null) {
-            path.tv_orderform_foreignName.setText(foreignName);
+            holder.tv_orderform_foreignName.setText(foreignName);
         } else {
-            path.tv_orderform_foreignName.setText("");
+            holder.tv_orderform_foreignName.setText("");
         }
 
-        path.tv_orderItemName.setText(entity.getOrderItemName());
+        holder.tv_orderItemName.setText(entity.getOrderItemName());
 
 
         // The listener is replaced on every bind, so a recycled row opens the id of the entity it
         // now shows.
-        path.itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -36,14 +36,14 @@ public class PressReleaseViewBinder extends ItemViewBinder<PressRelease, PressRe
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder path, @NonNull PressRelease entity) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull PressRelease entity) {
         // The tag goes in brackets before the title, e.g. tag "News" and title "Launch" give
         // "[News] Launch".
-        path.tv_title.setText("[" + entity.getTagName() + "] " + entity.getTitle());
-        path.tv_sendDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
+        holder.tv_title.setText("[" + entity.getTagName() + "] " + entity.getTitle());
+        holder.tv_sendDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
         // The click is set on the ll layout, not on itemView, so only taps inside that layout open
         // the details.
-        path.ll.setOnClickListener(new View.OnClickListener() {
+        holder.ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -78,7 +78,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
      * One popup each for payee, bank and bank account. They are created once in onAfterViews and
      * reused on every click, with the adapter and listener replaced each time.
      */
-    private ListPopupWindow mListPop, mListPop1, mListPop2;
+    private ListPopupWindow mPayeePop, mBankPop, mBankAccountPop;
     private boolean contains;
     /**
      * oldPaymentList holds the banks loaded without a company name (request code 1) and is filled
@@ -100,9 +100,9 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
     public void onAfterViews() {
         mContext = this;
         initToolbar();
-        mListPop = new ListPopupWindow(mContext);
-        mListPop1 = new ListPopupWindow(mContext);
-        mListPop2 = new ListPopupWindow(mContext);
+        mPayeePop = new ListPopupWindow(mContext);
+        mBankPop = new ListPopupWindow(mContext);
+        mBankAccountPop = new ListPopupWindow(mContext);
         // The generated subclass runs this on a background thread. Results arrive later through
         // listener, keyed by request code.
         onBackgrounds();
@@ -182,34 +182,34 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
     private void AddApplyPayment(String collectionUnit, String bank, String bankAccount, String payMoney) {
         String url = MyAPI.getBaseUrl() + "/api/Funds/PaymentApply/AddApply?submit=true";
         LogUtils.i("提交申请提款" + url);
-        Request<String> re = NoHttp.createStringRequest(url, RequestMethod.POST);
-        re.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
-        re.add("accountCode", "");
-        re.add("accountId", SPHelper.getAccountId());
-        re.add("accountName", SPHelper.getAccountName());
+        Request<String> request = NoHttp.createStringRequest(url, RequestMethod.POST);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        request.add("accountCode", "");
+        request.add("accountId", SPHelper.getAccountId());
+        request.add("accountName", SPHelper.getAccountName());
         // Both the applied and the actual amount are the entered amount. With currency RMB the
         // rate is 1 and the fee 0.
-        re.add("applyPaymentAmount", payMoney);
-        re.add("actualPaymentAmount", payMoney);
-        re.add("bank", bank);
-        re.add("bankAccount", bankAccount);
-        re.add("companyName", collectionUnit);
-        re.add("code", "");
-        re.add("costId", "0");
-        re.add("costName", "货款");
-        re.add("costType", "0");
-        re.add("currency", "RMB");
-        re.add("fundSource", "0");
-        re.add("payMethod", "183");
-        re.add("payMethodName", "电汇");
-        re.add("paymentType", "0");
-        re.add("remittanceFee", "0");
-        re.add("rmbRate", "1");
-        re.add("source", "1");
-        re.add("titleId", SPHelper.getTitleId());
-        re.add("titleName", SPHelper.getTitleName());
+        request.add("applyPaymentAmount", payMoney);
+        request.add("actualPaymentAmount", payMoney);
+        request.add("bank", bank);
+        request.add("bankAccount", bankAccount);
+        request.add("companyName", collectionUnit);
+        request.add("code", "");
+        request.add("costId", "0");
+        request.add("costName", "货款");
+        request.add("costType", "0");
+        request.add("currency", "RMB");
+        request.add("fundSource", "0");
+        request.add("payMethod", "183");
+        request.add("payMethodName", "电汇");
+        request.add("paymentType", "0");
+        request.add("remittanceFee", "0");
+        request.add("rmbRate", "1");
+        request.add("source", "1");
+        request.add("titleId", SPHelper.getTitleId());
+        request.add("titleName", SPHelper.getTitleName());
         // Request code 4 selects the submit branch in listener.onSucceed and onFailed.
-        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_FOUR, re, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_FOUR, request, listener);
     }
 
     /* 收款单位 */
@@ -217,9 +217,9 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
     void GoPayee() {
         // The adapter is rebuilt from nameCns on each click, so it shows whatever company names
         // (code 0) have loaded by then. It is empty until that response arrives.
-        mListPop.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, nameCns));
-        mListPop.setAnchorView(tv_payee);
-        mListPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mPayeePop.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, nameCns));
+        mPayeePop.setAnchorView(tv_payee);
+        mPayeePop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -242,10 +242,10 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                     e.printStackTrace();
                 }
 
-                mListPop.dismiss();
+                mPayeePop.dismiss();
             }
         });
-        mListPop.show();
+        mPayeePop.show();
     }
 
     /* 收款银行*/
@@ -260,9 +260,9 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             banks.addAll(PaymentBankUtil.GetBank(oldPaymentList));
         }
 
-        mListPop1.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, banks));
-        mListPop1.setAnchorView(tv_receive_bank);
-        mListPop1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mBankPop.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, banks));
+        mBankPop.setAnchorView(tv_receive_bank);
+        mBankPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tv_receive_bank.setText(banks.get(position));
@@ -272,10 +272,10 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                 List<PaymentCompanyBank> source = tv_payee.length() != 0 ? newPaymentList : oldPaymentList;
                 tv_bankAccount.setText(PaymentBankUtil.getPaymentBnakEntity(source, banks.get(position)).getBankAccount());
                 tv_payee.setText(PaymentBankUtil.getPaymentBnakEntity(source, banks.get(position)).getRelatedCompanyNameCn());
-                mListPop1.dismiss();
+                mBankPop.dismiss();
             }
         });
-        mListPop1.show();
+        mBankPop.show();
     }
 
     /* 银行账户 */
@@ -289,9 +289,9 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             bankAccounts.addAll(PaymentBankUtil.GetBankAccount(oldPaymentList));
         }
 
-        mListPop2.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, bankAccounts));
-        mListPop2.setAnchorView(tv_bankAccount);
-        mListPop2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mBankAccountPop.setAdapter(new ArrayAdapter<>(mContext, R.layout.item_listpop_search, bankAccounts));
+        mBankAccountPop.setAnchorView(tv_bankAccount);
+        mBankAccountPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tv_bankAccount.setText(bankAccounts.get(position));
@@ -299,10 +299,10 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                 // fires its watcher.
                 tv_receive_bank.setText(PaymentBankUtil.getPaymentBnakAccount(oldPaymentList, bankAccounts.get(position)).getBank());
                 tv_payee.setText(PaymentBankUtil.getPaymentBnakAccount(oldPaymentList, bankAccounts.get(position)).getRelatedCompanyNameCn());
-                mListPop2.dismiss();
+                mBankAccountPop.dismiss();
             }
         });
-        mListPop2.show();
+        mBankAccountPop.show();
     }
 
     /**
@@ -416,8 +416,8 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     // Sent synchronously, so local receivers of this action have
                                     // run before finish() closes the screen.
-                                    Intent mRefreshDate = new Intent(AppCommon.ACTION_PAYMENT_REFRESH_DATE);
-                                    LocalBroadcastManager.getInstance(mContext).sendBroadcastSync(mRefreshDate);
+                                    Intent refreshIntent = new Intent(AppCommon.ACTION_PAYMENT_REFRESH_DATE);
+                                    LocalBroadcastManager.getInstance(mContext).sendBroadcastSync(refreshIntent);
                                     finish();
                                 }
                             })

@@ -380,7 +380,7 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		// The type is the text after the last dot, so "a.b.PDF" gives "PDF". A name without a dot
 		// makes lastIndexOf return -1, so the whole name becomes the type.
 		final String type = fileName.substring(fileName.lastIndexOf(".") + 1);
-		String mUrl = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName="
+		String url = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName="
 				+ Uri.encode(fileName);
 		if (type != null) {
 			// 图片
@@ -388,12 +388,12 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 					|| type.equalsIgnoreCase("JPEG")
 					|| type.equalsIgnoreCase("GIF")
 					|| type.equalsIgnoreCase("BMP")) {
-				PhotoViewActivity_.intent(ApplyPaymentDetailsActivity.this).extra(AppCommon.REQUEST_API, mUrl)
+				PhotoViewActivity_.intent(ApplyPaymentDetailsActivity.this).extra(AppCommon.REQUEST_API, url)
 						.start();
-				LogUtils.i("\n查看图片-URL:" + mUrl);
+				LogUtils.i("\n查看图片-URL:" + url);
 				// 其他格式的文件
 			} else {
-				downloadFile(mUrl, fileName, type);
+				downloadFile(url, fileName, type);
 			}
 		} else {
 			Toasty.error(mContext, "文件格式不支持打开").show();
@@ -429,36 +429,36 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 	/** 文件下载回调 */
 	private DownloadListener downloadListener = new DownloadListener() {
 		@Override
-		public void onStart(int i, boolean isResume, long l, Headers headers,
-				long l1) {
-			LogUtils.w(isResume + ":" + l1);
+		public void onStart(int what, boolean isResume, long rangeSize, Headers headers,
+				long allCount) {
+			LogUtils.w(isResume + ":" + allCount);
 			hud.show();
 		}
 
 		// 通过progress获取进度
 		@Override
-		public void onProgress(int i, int progress, long fileCount, long speed) {
+		public void onProgress(int what, int progress, long fileCount, long speed) {
 			LogUtils.w(progress + ":" + speed + "::" + fileCount);
 			hud.setProgress(progress);
 		}
 
 		@Override
-		public void onFinish(int i, String s) {
+		public void onFinish(int what, String filePath) {
 			hud.dismiss();
-			LogUtils.w(s);
-			// s is the path of the saved file, opened with the type stored by downloadFile.
-			openFile(fileType, s);
+			LogUtils.w(filePath);
+			// filePath is the path of the saved file, opened with the type stored by downloadFile.
+			openFile(fileType, filePath);
 		}
 
 		@Override
-		public void onDownloadError(int i, Exception exception) {
+		public void onDownloadError(int what, Exception exception) {
 			hud.dismiss();
 			LogUtils.w(exception.getMessage());
 			Toasty.error(mContext, "下载失败.").show();
 		}
 
 		@Override
-		public void onCancel(int i) {
+		public void onCancel(int what) {
 			hud.dismiss();
 			LogUtils.w("onCancel");
 		}
@@ -504,12 +504,12 @@ public class ApplyPaymentDetailsActivity extends MySupportActivity {
 		}
 
 		@Override
-		public ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
+		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			View view = LayoutInflater
-					.from(viewgroup.getContext())
+					.from(parent.getContext())
 					.inflate(
 							R.layout.item_applypayment_water_split_details,
-							viewgroup, false);
+							parent, false);
 			return new ViewHolder(view);
 		}
 

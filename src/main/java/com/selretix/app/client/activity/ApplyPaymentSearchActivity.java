@@ -60,7 +60,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
 
 
     private ListPopupWindow mListPop;
-    private Context mContent;
+    private Context mContext;
     /**
      * Labels shown in the status popup; search() matches these exact strings, so renaming one here
      * needs the same change there.
@@ -69,7 +69,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
 
     @Override
     public void onAfterViews() {
-        mContent = this;
+        mContext = this;
         initToolbar();
         init();
     }
@@ -81,7 +81,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
     }
 
     private void init() {
-        mListPop = new ListPopupWindow(mContent);
+        mListPop = new ListPopupWindow(mContext);
         // TYPE_NULL keeps the soft keyboard from opening, so these fields are filled only through
         // the popup or the date picker.
         acct_type.setInputType(InputType.TYPE_NULL);
@@ -92,7 +92,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
             public void onClick(View v) {
                 // Adapter, anchor and item listener are reset on every click, so the one popup
                 // window is shared.
-                mListPop.setAdapter(new ArrayAdapter<>(mContent,
+                mListPop.setAdapter(new ArrayAdapter<>(mContext,
                         R.layout.item_listpop_search, listTypeRange));
                 mListPop.setAnchorView(acct_type);
                 mListPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -162,7 +162,7 @@ public class ApplyPaymentSearchActivity extends MySupportActivity {
             intent.putExtra("ACTION_APPLY_PAYMENT_SEARCH", query);
             // Synchronous send, so every receiver has handled the query before finish() below
             // closes this screen.
-            LocalBroadcastManager.getInstance(mContent).sendBroadcastSync(intent);
+            LocalBroadcastManager.getInstance(mContext).sendBroadcastSync(intent);
             LogUtils.e("申请提款发送广播" + query);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

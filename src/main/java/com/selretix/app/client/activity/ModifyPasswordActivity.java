@@ -86,12 +86,12 @@ public class ModifyPasswordActivity extends MySupportActivity {
     originalPassword = til_current_password.getEditText().getText().toString();
     newPassword = til_new_password.getEditText().getText().toString();
     final String ensureNewPassword = til_ensure_new_password.getEditText().getText().toString();
-    String originalPassword2 = SPHelper.getPassWord();
+    String savedPassword = SPHelper.getPassWord();
     if (TextUtils.isEmpty(originalPassword)) {
       til_current_password.setError("请输入当前密码！");
       focusCancel = true;
     }
-    if (!TextUtils.isEmpty(originalPassword) && !originalPassword.equals(originalPassword2)){
+    if (!TextUtils.isEmpty(originalPassword) && !originalPassword.equals(savedPassword)){
       til_current_password.setError("当前密码不正确！");
       focusCancel = true;
     }

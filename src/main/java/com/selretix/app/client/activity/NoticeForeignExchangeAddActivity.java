@@ -103,16 +103,16 @@ public class NoticeForeignExchangeAddActivity extends MySupportActivity {
         } else {
             String url = MyAPI.getBaseUrl() + "/api/Funds/BankSlipNotice/AddBankSlipNotice";
             LogUtils.i("新增通知收汇" + url);
-            Request<String> re = NoHttp.createStringRequest(url, RequestMethod.POST);
-            re.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
-            re.add("accountId", SPHelper.getAccountId());
-            re.add("saleOrder", saleOrder);
-            re.add("foreignName", foreignName);
-            re.add("currency", currency);
-            re.add("amount", amount);
-            re.add("receiptBank", receiptBank);
-            re.add("receiptDate", receiptDate);
-            HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, re, listener);
+            Request<String> request = NoHttp.createStringRequest(url, RequestMethod.POST);
+            request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+            request.add("accountId", SPHelper.getAccountId());
+            request.add("saleOrder", saleOrder);
+            request.add("foreignName", foreignName);
+            request.add("currency", currency);
+            request.add("amount", amount);
+            request.add("receiptBank", receiptBank);
+            request.add("receiptDate", receiptDate);
+            HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
         }
     }
 

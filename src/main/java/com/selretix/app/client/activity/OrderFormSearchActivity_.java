@@ -75,9 +75,9 @@ public final class OrderFormSearchActivity_ extends OrderFormSearchActivity impl
         acct_end_date = (AppCompatAutoCompleteClearTextView) hasViews.internalFindViewById(R.id.acct_end_date);
         tv_title = (AppCompatTextView) hasViews.internalFindViewById(R.id.tv_title);
         mToolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
-        View view_titlebar_rightView = hasViews.internalFindViewById(R.id.btn_search);
-        if (view_titlebar_rightView != null) {
-            view_titlebar_rightView.setOnClickListener(new View.OnClickListener() {
+        View view_btn_search = hasViews.internalFindViewById(R.id.btn_search);
+        if (view_btn_search != null) {
+            view_btn_search.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     OrderFormSearchActivity_.this.search();

@@ -164,7 +164,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                     // 0 and the whole name is returned.
                     String suffix = fileName.substring(fileName.lastIndexOf(".") + 1);
                     // The path is a query value, so spaces, '&' and other characters are encoded.
-                    String u = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName=" + Uri.encode(path);
+                    String url = MyAPI.getFileUrl() + "/core/downloadFile/down?fileName=" + Uri.encode(path);
                     if (suffix != null) {
                         // Image types are matched case-insensitively and opened in the photo
                         // viewer without a download.
@@ -172,9 +172,9 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                 || suffix.equalsIgnoreCase("jpg")
                                 || suffix.equalsIgnoreCase("jpeg")
                                 || suffix.equalsIgnoreCase("gif") || suffix.equalsIgnoreCase("bmp")) {
-                            checkFile(u);
+                            checkFile(url);
                         } else {
-                            downloadFile(u, fileName, suffix);
+                            downloadFile(url, fileName, suffix);
                         }
                     } else {
                         Toasty.error(mContext, "文件格式不支持打开").show();

@@ -144,7 +144,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         }
 
         @Override
-        public void onSucceed(int i, Response response) {
+        public void onSucceed(int what, Response response) {
             // The view may be destroyed before the response arrives, and its fields are then null.
             if (mRecyclerView == null) {
                 return;
@@ -181,7 +181,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         }
 
         @Override
-        public void onFailed(int i, Response response) {
+        public void onFailed(int what, Response response) {
             // The view may be destroyed before the response arrives, and its fields are then null.
             if (mRecyclerView == null) {
                 return;
@@ -198,7 +198,7 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         }
 
         @Override
-        public void onFinish(int i) {
+        public void onFinish(int what) {
             // The views may already be null by the time the reply arrives. Both finish calls are
             // made because refresh and load-more share this callback.
             if (mSmartRefresh != null) {
@@ -213,10 +213,10 @@ public class CompanyMoreInlandPocketFragment extends MySupportFragment {
         // The page size is fixed at 20. For pageIndex 2 the URL ends "&pageSize=20&pageIndex=2".
         String url = MyAPI.getBaseUrl() + REQUEST_API + "&statusList=3,4&pageSize=20&pageIndex=" + pageIndex;
         LogUtils.i("资金往来实付信息列表" + url);
-        Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        httpCallBack.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
+        Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
+        request.addHeader(AppCommon.QS_LOGIN, SPHelper.getLoginName());
         // Every request uses what 0; the listener ignores it.
-        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, httpCallBack, listener);
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
         }
 
         @Override
-        public void onSucceed(int i, Response response) {
+        public void onSucceed(int what, Response response) {
             // The view may be destroyed before the response arrives, and its fields are then null.
             if (mRecyclerView == null) {
                 return;
@@ -170,7 +170,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
         }
 
         @Override
-        public void onFailed(int i, Response response) {
+        public void onFailed(int what, Response response) {
             // A failure logs; the list and the no-data view keep their last state.
             LogUtils.e("请求错误:" + response.getException().getMessage());
             // A failed load-more gives its page back, so the next load-more asks for it again.
@@ -180,7 +180,7 @@ public class FundAccountFinancingFragment extends MySupportFragment {
         }
 
         @Override
-        public void onFinish(int i) {
+        public void onFinish(int what) {
             if (mSmartRefresh != null) {
                 mSmartRefresh.finishRefresh();
                 mSmartRefresh.finishLoadMore();
@@ -200,9 +200,9 @@ public class FundAccountFinancingFragment extends MySupportFragment {
                 + pageIndex
                 + action_account_search_date;
         LogUtils.e("请求获取融资账户资金列表" + url);
-        Request<org.json.JSONObject> httpCallBack = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
-        httpCallBack.addHeader(AppCommon.QS_LOGIN,SPHelper.getLoginName());
-        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, httpCallBack, listener);
+        Request<org.json.JSONObject> request = NoHttp.createJsonObjectRequest(url, RequestMethod.GET);
+        request.addHeader(AppCommon.QS_LOGIN,SPHelper.getLoginName());
+        HttpCallServer.getInstance().add(AppCommon.REQUEST_WHAT_ZERO, request, listener);
     }
 
     @Override

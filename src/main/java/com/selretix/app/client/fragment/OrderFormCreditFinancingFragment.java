@@ -212,13 +212,13 @@ public class OrderFormCreditFinancingFragment extends MySupportFragment {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MyAlertDialogStyle);
                     // The inflated layout's root must be a RecyclerView, or this cast throws. It
                     // is inflated with no parent because the dialog takes it through setView.
-                    RecyclerView v1 = (RecyclerView) LayoutInflater.from(getActivity()).inflate(R.layout.recyclerview, null);
-                    v1.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    v1.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
+                    RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(getActivity()).inflate(R.layout.recyclerview, null);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getActivity())
                             .marginResId(R.dimen.divider_25, R.dimen.divider_5).build());
                     MyPayeeListAdapter adapter = new MyPayeeListAdapter(PayeeName, FinanceAmount, PayeeBank, PayeeBankNo);
-                    v1.setAdapter(adapter);
-                    builder.setView(v1);
+                    recyclerView.setAdapter(adapter);
+                    builder.setView(recyclerView);
                     builder.setTitle("收款方信息").setNegativeButton("关闭", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -99,10 +99,10 @@ public class OrderFormExportRebatesFragment extends MySupportFragment {
         // The keys must match what the caller put in the Bundle. A value of another type fails the
         // cast.
         OrderExport orderExport = (OrderExport) getArguments().getSerializable(AppCommon.ORDER_FORM_EXPORT);
-        OrderItems nodes = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
+        OrderItems orderItems = (OrderItems) getArguments().getSerializable(AppCommon.ORDER_FORM_ITEM);
 
         //时间轴线
-        TimeLineAdapter adapter = new TimeLineAdapter(nodes.getNodes(),mContext);
+        TimeLineAdapter adapter = new TimeLineAdapter(orderItems.getNodes(),mContext);
         time_line_recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayout.VERTICAL, false));
         time_line_recycler.setAdapter(adapter);
 
@@ -121,7 +121,7 @@ public class OrderFormExportRebatesFragment extends MySupportFragment {
         orderExport_tsRemark.setText(orderExport.getTsRemark());
 
         List<OrderFormAttachments> createAttachments = new ArrayList<>();
-        List<OrderAttachment> attachments = nodes.getAttachments();
+        List<OrderAttachment> attachments = orderItems.getAttachments();
         // A null or empty attachment list shows the "no attachments" label in place of the list.
         if (attachments != null && attachments.size() != 0) {
             for (int i = 0; i < attachments.size(); i++) {

@@ -240,8 +240,8 @@ public class OrderFormGoodsGenerationTankFragment extends MySupportFragment {
             // Every item can be skipped, so the result can be empty even when items is not. In
             // that case the same no-attachments text is shown.
             if (attachments.size() != 0) {
-                AttachmentsAdapter adapter_2 = new AttachmentsAdapter(attachments, mContext);
-                attachments_recycler.setAdapter(adapter_2);
+                AttachmentsAdapter attachmentsAdapter = new AttachmentsAdapter(attachments, mContext);
+                attachments_recycler.setAdapter(attachmentsAdapter);
             } else {
                 ResourceUtil.hideView(attachments_recycler);
                 ResourceUtil.showView(tv_no_attachments);
