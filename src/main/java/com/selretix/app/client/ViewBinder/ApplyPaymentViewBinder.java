@@ -73,8 +73,7 @@ public class ApplyPaymentViewBinder extends ItemViewBinder<ApplyPayment, ApplyPa
         holder.ll_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The bound entity is sent as the "RowsEntity" extra, the same key every binder
-                // here uses.
+                // The bound entity is sent as the "RowsEntity" extra.
                 ApplyPaymentDetailsActivity_.intent(mContext).extra(AppCommon.ROWS_ENTITY, entity).start();
             }
         });

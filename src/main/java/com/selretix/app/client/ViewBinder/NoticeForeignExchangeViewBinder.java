@@ -96,8 +96,8 @@ public class NoticeForeignExchangeViewBinder extends ItemViewBinder<NoticeForeig
             default:
                 break;
         }
-        // The listener is replaced on each bind so the row opens its current entity. It uses the
-        // same "RowsEntity" key as the other binders.
+        // The listener is replaced on each bind so the row opens its current entity. It sends the
+        // entity as the "RowsEntity" extra.
         holder.ll_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

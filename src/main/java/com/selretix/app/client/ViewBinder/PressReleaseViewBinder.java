@@ -41,8 +41,7 @@ public class PressReleaseViewBinder extends ItemViewBinder<PressRelease, PressRe
         // "[News] Launch".
         holder.tv_title.setText("[" + entity.getTagName() + "] " + entity.getTitle());
         holder.tv_sendDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
-        // The click is set on the ll layout, not on itemView, so only taps inside that layout open
-        // the details.
+        // ll is the row's root layout, so a tap anywhere on the row opens the details.
         holder.ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

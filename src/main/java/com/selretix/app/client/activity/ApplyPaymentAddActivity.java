@@ -295,8 +295,8 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tv_bankAccount.setText(bankAccounts.get(position));
-                // As in GoBank, the lookup goes through oldPaymentList, and setting the payee
-                // fires its watcher.
+                // The lookup goes through oldPaymentList, and setting the payee fires its
+                // watcher.
                 tv_receive_bank.setText(PaymentBankUtil.getPaymentBnakAccount(oldPaymentList, bankAccounts.get(position)).getBank());
                 tv_payee.setText(PaymentBankUtil.getPaymentBnakAccount(oldPaymentList, bankAccounts.get(position)).getRelatedCompanyNameCn());
                 mBankAccountPop.dismiss();

@@ -149,7 +149,7 @@ public class HomeFragment extends MySupportFragment {
 
     @Override
     public void onAfterViews() {
-        // Set first, because the receiver, adapter and item clicks below all use mContext.
+        // Set first, because the receiver and the item clicks below use mContext.
         mContext = getActivity();
         showProgressbar();
         initHeadView();

@@ -130,7 +130,7 @@ public class OrderFormCreditFinancingFragment extends MySupportFragment {
     public void onAfterViews() {
 
         this.mContext = getActivity();
-        // The spinner shows and the content hides until line 261. Everything in between runs
+        // The spinner shows and the content hides until the end of this method. Everything in between runs
         // synchronously in this call.
         ResourceUtil.showView(mProgressBar);
         ResourceUtil.hideView(mNestedScrollView);
@@ -152,7 +152,7 @@ public class OrderFormCreditFinancingFragment extends MySupportFragment {
         time_line_recycler.setAdapter(adapter);
 
 
-        // The same account name and code are shown again in a second section at line 153.
+        // The same account name and code are shown again in a second section below.
         order_accountName.setText(args.getString("order_accountName"));
         order_accountCode.setText(args.getString("order_accountCode"));
 
