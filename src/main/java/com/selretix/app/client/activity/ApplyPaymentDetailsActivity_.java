@@ -77,7 +77,7 @@ public final class ApplyPaymentDetailsActivity_
         return new ApplyPaymentDetailsActivity_.IntentBuilder_(context);
     }
 
-    public static ApplyPaymentDetailsActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static ApplyPaymentDetailsActivity_.IntentBuilder_ intent(Fragment supportFragment) {
         return new ApplyPaymentDetailsActivity_.IntentBuilder_(supportFragment);
     }
 
@@ -166,7 +166,7 @@ public final class ApplyPaymentDetailsActivity_
             super(context, ApplyPaymentDetailsActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             // The fragment must be attached when the builder is made, because its activity becomes
             // the launch context.
             super(fragment.getActivity(), ApplyPaymentDetailsActivity_.class);

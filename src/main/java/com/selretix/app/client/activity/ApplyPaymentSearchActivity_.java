@@ -75,7 +75,7 @@ public final class ApplyPaymentSearchActivity_
         return new ApplyPaymentSearchActivity_.IntentBuilder_(context);
     }
 
-    public static ApplyPaymentSearchActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static ApplyPaymentSearchActivity_.IntentBuilder_ intent(Fragment supportFragment) {
         return new ApplyPaymentSearchActivity_.IntentBuilder_(supportFragment);
     }
 
@@ -138,7 +138,7 @@ public final class ApplyPaymentSearchActivity_
             super(context, ApplyPaymentSearchActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             // The fragment must be attached so its activity can serve as the launch context.
             super(fragment.getActivity(), ApplyPaymentSearchActivity_.class);
             fragmentSupport_ = fragment;

@@ -125,13 +125,13 @@ public final class CompanyDetailsActivity_
         extends ActivityIntentBuilder<CompanyDetailsActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, CompanyDetailsActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             // The fragment's host activity is the context, so the fragment must be attached when
             // the builder is created.
             super(fragment.getActivity(), CompanyDetailsActivity_.class);

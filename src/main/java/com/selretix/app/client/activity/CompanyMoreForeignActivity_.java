@@ -136,13 +136,13 @@ public final class CompanyMoreForeignActivity_
         extends ActivityIntentBuilder<CompanyMoreForeignActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, CompanyMoreForeignActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             // The context is the fragment's host activity, so the fragment must be attached here.
             super(fragment.getActivity(), CompanyMoreForeignActivity_.class);
             fragmentSupport_ = fragment;

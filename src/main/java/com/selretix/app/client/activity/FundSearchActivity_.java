@@ -66,7 +66,7 @@ public final class FundSearchActivity_
         return new FundSearchActivity_.IntentBuilder_(context);
     }
 
-    public static FundSearchActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static FundSearchActivity_.IntentBuilder_ intent(Fragment supportFragment) {
         return new FundSearchActivity_.IntentBuilder_(supportFragment);
     }
 
@@ -102,7 +102,7 @@ public final class FundSearchActivity_
             super(context, FundSearchActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), FundSearchActivity_.class);
             fragmentSupport_ = fragment;
         }

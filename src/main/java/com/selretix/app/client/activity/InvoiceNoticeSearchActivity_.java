@@ -64,7 +64,7 @@ public final class InvoiceNoticeSearchActivity_ extends InvoiceNoticeSearchActiv
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static IntentBuilder_ intent(Fragment supportFragment) {
         return new IntentBuilder_(supportFragment);
     }
 
@@ -110,7 +110,7 @@ public final class InvoiceNoticeSearchActivity_ extends InvoiceNoticeSearchActiv
             super(context, InvoiceNoticeSearchActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), InvoiceNoticeSearchActivity_.class);
             fragment_ = fragment;
         }

@@ -61,7 +61,7 @@ public final class LoadingActivity_ extends LoadingActivity implements HasViews,
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static IntentBuilder_ intent(Fragment supportFragment) {
         return new IntentBuilder_(supportFragment);
     }
 
@@ -92,7 +92,7 @@ public final class LoadingActivity_ extends LoadingActivity implements HasViews,
             super(context, LoadingActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), LoadingActivity_.class);
             fragment_ = fragment;
         }

@@ -65,7 +65,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static IntentBuilder_ intent(Fragment supportFragment) {
         return new IntentBuilder_(supportFragment);
     }
 
@@ -116,7 +116,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
             super(context, LoginActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), LoginActivity_.class);
             fragment_ = fragment;
         }

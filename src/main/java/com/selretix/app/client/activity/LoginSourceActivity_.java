@@ -68,7 +68,7 @@ public final class LoginSourceActivity_
         return new LoginSourceActivity_.IntentBuilder_(context);
     }
 
-    public static LoginSourceActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static LoginSourceActivity_.IntentBuilder_ intent(Fragment fragment) {
         return new LoginSourceActivity_.IntentBuilder_(fragment);
     }
 
@@ -119,7 +119,7 @@ public final class LoginSourceActivity_
 
     @Override
     public void onBackgrounds() {
-        org.androidannotations.api.BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             public void execute() {
                 try {
                     LoginSourceActivity_.super.onBackgrounds();
@@ -134,13 +134,13 @@ public final class LoginSourceActivity_
             extends ActivityIntentBuilder<LoginSourceActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, LoginSourceActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), LoginSourceActivity_.class);
             fragmentSupport_ = fragment;
         }

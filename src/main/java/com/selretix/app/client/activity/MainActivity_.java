@@ -68,7 +68,7 @@ public final class MainActivity_
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -82,7 +82,7 @@ public final class MainActivity_
 
     @Override
     public void onBackgrounds() {
-        org.androidannotations.api.BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             public void execute() {
                 try {
                     MainActivity_.super.onBackgrounds();
@@ -97,13 +97,13 @@ public final class MainActivity_
             extends ActivityIntentBuilder<MainActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, MainActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), MainActivity_.class);
             fragmentSupport_ = fragment;
         }

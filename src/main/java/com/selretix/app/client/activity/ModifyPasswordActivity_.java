@@ -78,7 +78,7 @@ public final class ModifyPasswordActivity_ extends ModifyPasswordActivity implem
     et_ensure_new_password = (AppCompatClearEditText) hasViews.internalFindViewById(R.id.et_ensure_new_password);
     til_ensure_new_password = (TextInputLayout) hasViews.internalFindViewById(R.id.til_ensure_new_password);
     tv_title = (AppCompatTextView) hasViews.internalFindViewById(R.id.tv_title);
-    mToolbar = (android.support.v7.widget.Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+    mToolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
     tv_lgName = (AppCompatTextView) hasViews.internalFindViewById(R.id.tv_lgName);
     View btn_ensure_modify = hasViews.internalFindViewById(R.id.btn_ensure_modify);
     if (btn_ensure_modify != null) {

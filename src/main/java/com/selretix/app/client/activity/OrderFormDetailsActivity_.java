@@ -69,7 +69,7 @@ public final class OrderFormDetailsActivity_
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -84,7 +84,7 @@ public final class OrderFormDetailsActivity_
 
     @Override
     public void onBackgrounds() {
-        org.androidannotations.api.BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             public void execute() {
                 try {
                     OrderFormDetailsActivity_.super.onBackgrounds();
@@ -99,13 +99,13 @@ public final class OrderFormDetailsActivity_
             extends ActivityIntentBuilder<OrderFormDetailsActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, OrderFormDetailsActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), OrderFormDetailsActivity_.class);
             fragmentSupport_ = fragment;
         }

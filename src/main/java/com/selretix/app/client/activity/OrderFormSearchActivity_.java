@@ -64,7 +64,7 @@ public final class OrderFormSearchActivity_ extends OrderFormSearchActivity impl
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static IntentBuilder_ intent(Fragment supportFragment) {
         return new IntentBuilder_(supportFragment);
     }
 
@@ -110,7 +110,7 @@ public final class OrderFormSearchActivity_ extends OrderFormSearchActivity impl
             super(context, OrderFormSearchActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), OrderFormSearchActivity_.class);
             fragment_ = fragment;
         }

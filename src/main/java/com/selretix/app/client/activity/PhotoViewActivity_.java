@@ -67,7 +67,7 @@ public final class PhotoViewActivity_
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -80,7 +80,7 @@ public final class PhotoViewActivity_
 
     @Override
     public void onBackgrounds() {
-        org.androidannotations.api.BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             public void execute() {
                 try {
                     PhotoViewActivity_.super.onBackgrounds();
@@ -95,13 +95,13 @@ public final class PhotoViewActivity_
             extends ActivityIntentBuilder<PhotoViewActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, PhotoViewActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), PhotoViewActivity_.class);
             fragmentSupport_ = fragment;
         }

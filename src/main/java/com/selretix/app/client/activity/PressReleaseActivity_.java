@@ -74,7 +74,7 @@ public final class PressReleaseActivity_ extends PressReleaseActivity
   public void onViewChanged(HasViews hasViews) {
     mSmartRefresh = (SmartRefreshLayout) hasViews.internalFindViewById(R.id.smartLayout);
     mRecyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerview);
-    mToolbar = (android.support.v7.widget.Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+    mToolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
     tv_title = (AppCompatTextView) hasViews.internalFindViewById(R.id.tv_title);
     tv_no_data = (AppCompatTextView) hasViews.internalFindViewById(R.id.tv_no_data);
     onAfterViews();

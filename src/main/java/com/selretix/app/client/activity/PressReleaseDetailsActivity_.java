@@ -66,7 +66,7 @@ public final class PressReleaseDetailsActivity_
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -80,7 +80,7 @@ public final class PressReleaseDetailsActivity_
 
     @Override
     public void onBackgrounds() {
-        org.androidannotations.api.BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0, "") {
             public void execute() {
                 try {
                     PressReleaseDetailsActivity_.super.onBackgrounds();
@@ -95,13 +95,13 @@ public final class PressReleaseDetailsActivity_
             extends ActivityIntentBuilder<PressReleaseDetailsActivity_.IntentBuilder_>
     {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, PressReleaseDetailsActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             super(fragment.getActivity(), PressReleaseDetailsActivity_.class);
             fragmentSupport_ = fragment;
         }

@@ -78,7 +78,7 @@ public final class WebViewActivity_
         return new WebViewActivity_ .IntentBuilder_(context);
     }
 
-    public static WebViewActivity_ .IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+    public static WebViewActivity_ .IntentBuilder_ intent(Fragment supportFragment) {
         return new WebViewActivity_ .IntentBuilder_(supportFragment);
     }
 
@@ -124,7 +124,7 @@ public final class WebViewActivity_
             super(context, WebViewActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(Fragment fragment) {
             // The fragment must already be attached, since its activity becomes the context.
             super(fragment.getActivity(), WebViewActivity_.class);
             this.fragment = fragment;
@@ -138,7 +138,7 @@ public final class WebViewActivity_
                 fragment.startActivityForResult(intent, requestCode);
             } else {
                 if (context instanceof Activity) {
-                    android.support.v4.app.ActivityCompat.startActivityForResult(
+                    ActivityCompat.startActivityForResult(
                         ((Activity) context), intent, requestCode, lastOptions);
                 } else {
                     context.startActivity(intent);
