@@ -38,16 +38,15 @@ public class CompanyMoreInlandRealPayViewBinder extends ItemViewBinder<CompanyMo
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull final CompanyMoreInlandRealPay entity) {
         holder.tv_saleOrder.setText(entity.getSaleOrders());
-        // The slot named tv_orderCommodityName receives the status name, not a commodity name.
-        holder.tv_orderCommodityName.setText(entity.getStatusName());
+        holder.tv_statusName.setText(entity.getStatusName());
         holder.tv_createDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
         // The amount uses numberFormat with no currency prefix. It is always green_300.
-        holder.tv_orderCommodityAmount.setText(StringUtil.numberFormat(entity.getRmbAmount()));
-        holder.tv_orderCommodityAmount.setTextColor(ResourceUtil.getColors(mContext, R.color.green_300));
+        holder.tv_rmbAmount.setText(StringUtil.numberFormat(entity.getRmbAmount()));
+        holder.tv_rmbAmount.setTextColor(ResourceUtil.getColors(mContext, R.color.green_300));
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        public AppCompatTextView tv_saleOrder, tv_orderCommodityName, tv_orderCommodityAmount, tv_createDate;
+        public AppCompatTextView tv_saleOrder, tv_statusName, tv_rmbAmount, tv_createDate;
         public LinearLayout ll_content;
 
         ViewHolder(View view) {
@@ -55,8 +54,8 @@ public class CompanyMoreInlandRealPayViewBinder extends ItemViewBinder<CompanyMo
             // Sale orders go top left, status bottom left, amount top right and create date bottom
             // right.
             tv_saleOrder = view.findViewById(R.id.tv_top_left);
-            tv_orderCommodityName = view.findViewById(R.id.tv_down_left);
-            tv_orderCommodityAmount = view.findViewById(R.id.tv_top_right);
+            tv_statusName = view.findViewById(R.id.tv_down_left);
+            tv_rmbAmount = view.findViewById(R.id.tv_top_right);
             tv_createDate = view.findViewById(R.id.tv_down_right);
             ll_content = view.findViewById(R.id.ll_content);
         }

@@ -42,8 +42,7 @@ public class ContactsCompanyViewBinder extends ItemViewBinder<ContactsCompany, C
         // The contact person goes in the bottom-left slot, whose field keeps the slot's id name.
         holder.tv_down_left.setText(entity.getContactPerson());
         holder.tv_nameCn.setText(entity.getNameCn());
-        // Despite its name, tv_country holds the formatted create date in the bottom-right slot.
-        holder.tv_country.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
+        holder.tv_createDate.setText(StringUtil.YMDDtoYMD(entity.getCreateDate()));
         // Status -2, 0, 1 and 2 each set both a string and a color. Any other code clears the text
         // and leaves the text color as it was.
         switch (entity.getStatus()) {
@@ -80,14 +79,14 @@ public class ContactsCompanyViewBinder extends ItemViewBinder<ContactsCompany, C
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        public AppCompatTextView tv_nameCn, tv_down_left, tv_country, tv_status;
+        public AppCompatTextView tv_nameCn, tv_down_left, tv_createDate, tv_status;
         public LinearLayout ll_content;
 
         ViewHolder(View view) {
             super(view);
             tv_nameCn = view.findViewById(R.id.tv_top_left);
             tv_down_left = view.findViewById(R.id.tv_down_left);
-            tv_country = view.findViewById(R.id.tv_down_right);
+            tv_createDate = view.findViewById(R.id.tv_down_right);
             tv_status = view.findViewById(R.id.tv_top_right);
             ll_content = view.findViewById(R.id.ll_content);
         }

@@ -32,7 +32,7 @@ public class NoticeForeignExchangeViewBinder extends ItemViewBinder<NoticeForeig
         public AlwaysMarqueeTextView tv_saleOrder;
         public AlwaysMarqueeTextView tv_amount;
         public AppCompatTextView tv_status;
-        public AppCompatTextView tv_createDate;
+        public AppCompatTextView tv_receiptDate;
         public AppCompatTextView tv_receiptBank;
         public AppCompatTextView tv_foreignName;
 
@@ -47,7 +47,7 @@ public class NoticeForeignExchangeViewBinder extends ItemViewBinder<NoticeForeig
             tv_saleOrder = itemView.findViewById(R.id.tv_top_left);
             tv_amount = itemView.findViewById(R.id.tv_down_left);
             tv_status = itemView.findViewById(R.id.tv_top_right);
-            tv_createDate = itemView.findViewById(R.id.tv_down_right);
+            tv_receiptDate = itemView.findViewById(R.id.tv_down_right);
             tv_receiptBank = itemView.findViewById(R.id.tv_receiptBank);
             tv_foreignName = itemView.findViewById(R.id.tv_foreignName);
         }
@@ -70,8 +70,7 @@ public class NoticeForeignExchangeViewBinder extends ItemViewBinder<NoticeForeig
         // The currency text comes before the formatted amount, separated by one space.
         holder.tv_amount.setText(entity.getCurrency() + " " + StringUtil.numberFormat(entity.getAmount()));
         holder.tv_amount.setTextColor(ResourceUtil.getColors(mContext, R.color.red));
-        // The down-right slot, held in tv_createDate, shows the receipt date.
-        holder.tv_createDate.setText(StringUtil.YMDDtoYMD(entity.getReceiptDate()));
+        holder.tv_receiptDate.setText(StringUtil.YMDDtoYMD(entity.getReceiptDate()));
         holder.tv_receiptBank.setText(entity.getReceiptBank());
         holder.tv_foreignName.setText(entity.getForeignName());
         // Statuses 0 and 1 are still pending, and only 2 counts as success. Other values set
