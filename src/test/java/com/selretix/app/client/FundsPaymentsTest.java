@@ -286,6 +286,17 @@ public class FundsPaymentsTest extends AppTestBase {
     }
 
     @Test
+    public void accountPickedAfterTheAccountPopupWasClosedFillsThatAccount() throws Exception {
+        Activity form = startAdd();
+        popup(form, R.id.tv_bankAccount, 4);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // as the back key does
+        fill(form, R.id.tv_payee, "宁波明达纺织有限公司");
+        popup(form, R.id.tv_bankAccount, 2).performItemClick(null, 0, 0);
+        assertEquals("3901 0000 0002 0002", text(form, R.id.tv_bankAccount));
+        assertEquals("宁波明达纺织有限公司", text(form, R.id.tv_payee));
+    }
+
+    @Test
     public void applyingChecksFieldsAndTheGeneralBalance() throws Exception {
         Activity form = startAdd();
         form.findViewById(R.id.btn_payment).performClick();

@@ -88,6 +88,7 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
     private ArrayList<PaymentCompanyBank> oldPaymentList = new ArrayList<>();
     private ArrayList<PaymentCompanyBank> newPaymentList = new ArrayList<>();
     private List<String> banks = new ArrayList<>();
+    private List<String> bankAccounts = new ArrayList<>();
     private SweetAlertDialog pDialog;
     /**
      * Stays 0.00 until the balance response (code 2) arrives, so until then any positive amount
@@ -281,8 +282,9 @@ public class ApplyPaymentAddActivity extends MySupportActivity {
     /* 银行账户 */
     @Click(R.id.tv_bankAccount)
     void GoBnakAccount() {
-        // Built fresh on each click and final because the click listener below reads it.
-        final List<String> bankAccounts = new ArrayList<>();
+        // A field that each click clears and refills: a popup closed by the back key or an outside
+        // tap keeps the click listener of its first showing, which must still read these choices.
+        bankAccounts.clear();
         if (tv_payee.length() != 0) {
             bankAccounts.addAll(PaymentBankUtil.GetBankAccount(newPaymentList));
         } else {
